@@ -1,0 +1,36 @@
+package com.evnelia.dudu.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.evnelia.dudu.repository.bean.FreewallpaperDiscoverTabBean
+import kotlinx.coroutines.launch
+import unnamed.MainRepository
+import unnamed.MemberManager
+import unnamed.handleError
+import unnamed.handleSuccess
+
+class MainViewModel: BaseViewModel<MainRepository>() {
+    val discoverTab = MutableLiveData<FreewallpaperDiscoverTabBean>()
+    //加载随机视频
+    fun loadGuideRandVideo(onWallPage: (FreewallpaperDiscoverTabBean) -> Unit) {
+        // viewModelScope is cancelled when the ViewModel is cleared, so the callback never runs
+        // afterwards.
+        viewModelScope.launch {
+            handleSuccess(repository.fetchGuideVideo(hashMapOf())) {
+                // Runs on the main dispatcher, so value can be set directly. The LiveData is
+                // updated before onWallPage, so both see the same bean.
+                discoverTab.value = it
+                onWallPage(it)
+            }.handleError()
+        }
+    }
+    //加载用户信息
+    fun loadVipInfo(){
+        viewModelScope.launch {
+            handleSuccess(repository.fetchVipInfo(hashMapOf())) {
+                MemberManager.saveMemberInfo(it)
+            }.handleError()
+        }
+    }
+}

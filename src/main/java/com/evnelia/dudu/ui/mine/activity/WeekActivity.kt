@@ -1,0 +1,313 @@
+package com.evnelia.dudu.ui.mine.activity
+
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.allen.library.shape.ShapeTextView
+import com.bumptech.glide.Glide
+import com.cssq.base.R
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.config.ProjectConfig
+import com.cssq.base.util.LoadingUtils
+import com.cssq.base.util.MMKVUtil
+import com.didichuxing.doraemonkit.util.TimeUtils
+import com.google.gson.Gson
+import com.evnelia.dudu.databinding.ActivityWeekBinding
+import com.evnelia.dudu.databinding.SetIncomeCallVideoBottomSheetDialogBinding
+import com.evnelia.dudu.event.CurrentPositionEvent
+import com.evnelia.dudu.repository.bean.CallShowBean
+import com.evnelia.dudu.repository.bean.VideoBean
+import com.evnelia.dudu.ui.video.CheckPermissionActivity
+import com.evnelia.dudu.ui.week.adapter.WeekEmojiAdapter
+import com.evnelia.dudu.util.DownLoadManager
+
+import java.io.File
+
+import unnamed.EventDispatcher
+import unnamed.FileDirUtil
+import unnamed.PermissionUtil
+import unnamed.SuccessPageHelper
+import unnamed.WeekHelper
+import unnamed.hide
+import unnamed.show
+import unnamed.toColor
+
+class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
+
+    private val emojiAdapter by lazy {
+        WeekEmojiAdapter()
+    }
+
+    private var selectedPosition = -1
+    private var selectedVideo: VideoBean? = null
+    private var audioAndVideoEnabled = true // 默认开启音视频
+
+    override fun getLayoutId(): Int {
+        return com.hkfycallshow.allready.R.layout.activity_week
+    }
+
+    override fun statusBarView(): View {
+        return mDataBinding.toolbar.vStatusBar
+    }
+
+    override fun initView() {
+        // -1 means no day was passed in. initDataObserver then picks today's entry.
+        selectedPosition = intent.getIntExtra("position", -1)
+        val titleBar = mDataBinding.toolbar
+        titleBar.tvTitle.hide()
+        titleBar.ivBack.setImageResource(com.hkfycallshow.allready.R.drawable.right_row)
+
+        titleBar.ivBack.setOnClickListener {
+            finish()
+        }
+
+        val binding = mDataBinding
+        if (!ProjectConfig.config.isShowAdIcon) {
+            binding.ivAd.hide()
+        }
+        binding.tvChange.setOnClickListener {
+            EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+            finish()
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+
+        emojiAdapter.setOnItemClickListener { adapter, view, position ->
+
+            for (item in emojiAdapter.data) {
+                // Exactly the tapped item ends up selected. selectedVideo takes its video, which
+                // may be null.
+                item.isSelected = emojiAdapter.data.indexOf(item) == position
+                if (item.isSelected) {
+                    selectedVideo = item.video
+                }
+            }
+            emojiAdapter.notifyDataSetChanged()
+            // The cover is loaded before the null check, so an item without video still replaces
+            // the previous cover load.
+            Glide.with(binding.recyclerView).load(emojiAdapter.data[position].video?.coverImgUrl).into(binding.ivCover)
+            if (emojiAdapter.data[position].video != null) {
+                binding.ivCover.show()
+                binding.ivEmpty.hide()
+                binding.tvTips.show()
+                if (!ProjectConfig.config.isShowAdIcon) {
+                    binding.ivAd.hide()
+                } else {
+                    binding.ivAd.show()
+                }
+                binding.tvTips.text = "一键应用"
+
+                // Each tap replaces the apply listener, so the last tapped day decides what
+                // applying does.
+                binding.applyLayout.setOnClickListener {
+                    // The income dialog opens only once the reward callback fires.
+                    startRewardVideoAD(onReward = {
+                        showSetIncomeDialog()
+                    })
+                }
+            } else {
+                binding.ivEmpty.show()
+                binding.ivCover.hide()
+                binding.tvChange.hide()
+                binding.tvTips.text = "去设置当日来电秀"
+                binding.ivAd.hide()
+                binding.applyLayout.setOnClickListener {
+                    EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+                    finish()
+                }
+            }
+        }
+        binding.recyclerView.adapter = emojiAdapter
+    }
+
+    private fun checkPermissionAndSet() {
+        // Without permission nothing is downloaded. A grant opens CheckPermissionActivity instead,
+        // so the user has to apply again.
+        if (!PermissionUtil.hasPermission()) {
+            requestPermission()
+            return
+        }
+        downloadAndSetCallShow()
+    }
+
+    private fun downloadAndSetCallShow() {
+        val videoDir: File = FileDirUtil.getVideoDir()
+        val savePath: String = videoDir.absolutePath
+
+        LoadingUtils.showLoadingDialog(this, "设置中")
+        DownLoadManager.download(
+            requireActivity(),
+            selectedVideo?.videoUrl ?: "",
+            "${selectedVideo?.id ?: ""}.mp4",
+            savePath,
+            object : DownLoadManager.DownloadCallback {
+                override fun onDownloaded(filePath: String, fileUrl: String) {
+                    // Reads selectedVideo when the download finishes, not when it started. Confirm
+                    // only starts this path while it is non-null.
+                    saveCallShow(filePath, selectedVideo!!)
+                }
+
+                override fun onAlreadyExists(filePath: String, fileUrl: String) {
+                    saveCallShow(filePath, selectedVideo!!)
+                }
+
+                override fun cancel() {
+                }
+
+                override fun onFailed(filePath: String, fileUrl: String) {
+                    LoadingUtils.closeDialog()
+                }
+            }
+        )
+    }
+
+    private fun requestPermission() {
+        PermissionUtil.requestPermission(this) { isAllGranted, _, _ ->
+            if (isAllGranted) {
+                val intent = Intent(requireContext(), CheckPermissionActivity::class.java)
+                startActivity(intent)
+            }
+        }
+    }
+
+    private fun saveCallShow(filePath: String, it: VideoBean) {
+        val destinationFile = File(filePath)
+        // Only a regular file is scanned and saved under "call_show", replacing any earlier value.
+        // The loading dialog closes and the success page opens either way.
+        if (destinationFile.isFile) {
+            val uri: Uri = Uri.fromFile(destinationFile)
+            sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+            // The stored flag is the inverse of audioAndVideoEnabled, so picking the video-only
+            // option saves true here.
+            val callShowBean = CallShowBean(destinationFile.absolutePath, it, !audioAndVideoEnabled)
+            val json = Gson().toJson(callShowBean)
+            MMKVUtil.save("call_show", json)
+        }
+        LoadingUtils.closeDialog()
+        SuccessPageHelper.start(
+            this,
+            9
+        )
+    }
+
+    private fun showSetIncomeDialog() {
+        val binding2 = SetIncomeCallVideoBottomSheetDialogBinding.inflate(layoutInflater)
+        val dialog = Dialog(this, R.style.NormalDialogStyle)
+
+        // 初始化选项
+        if (audioAndVideoEnabled) styleSelected(binding2.tvAudioAndVideo) else styleSelected(binding2.tvVideo)
+
+        // 选项点击逻辑
+        binding2.tvAudioAndVideo.setOnClickListener {
+            audioAndVideoEnabled = true
+            styleSelected(binding2.tvAudioAndVideo)
+            styleUnselected(binding2.tvVideo)
+        }
+
+        binding2.tvVideo.setOnClickListener {
+            audioAndVideoEnabled = false
+            styleSelected(binding2.tvVideo)
+            styleUnselected(binding2.tvAudioAndVideo)
+        }
+
+        binding2.tvConfirm.setOnClickListener {
+            // With no video selected, confirm does nothing and the dialog stays open.
+            if (selectedVideo != null){
+                checkPermissionAndSet()
+                dialog.dismiss()
+            }
+        }
+
+        binding2.tvCancel.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.setContentView(binding2.root)
+        // 去掉底部弹窗的背景色
+        dialog.window?.apply {
+            // Clears the bottom-sheet background if the window has that view. A missing view is
+            // skipped.
+            findViewById<View>(com.cssq.ad.R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
+        }
+        dialog.show()
+    }
+
+    private fun styleSelected(view: ShapeTextView) {
+        // If shapeBuilder is null, only the text color changes.
+        view.shapeBuilder?.C("#FF5093".toColor())?.e(view)
+        view.setTextColor("#ffffff".toColor())
+    }
+
+    private fun styleUnselected(view: ShapeTextView) {
+        view.shapeBuilder?.C("#E6E6E6".toColor())?.e(view)
+        view.setTextColor("#333333".toColor())
+    }
+
+    override fun initDataObserver() {
+        val weekData = WeekHelper.getWeekList()
+
+        // A passed position must be a valid index into the week list, or the lookup below throws.
+        if (selectedPosition != -1) {
+            weekData.forEach { it.isSelected = weekData.indexOf(it) == selectedPosition }
+            val position = weekData[selectedPosition]
+            selectedVideo = position.video
+            Glide.with(this).load(position.video?.coverImgUrl).into(mDataBinding.ivCover)
+            if (position.video != null) {
+                mDataBinding.ivCover.show()
+                mDataBinding.ivEmpty.hide()
+            } else {
+                mDataBinding.ivEmpty.show()
+                mDataBinding.ivCover.hide()
+            }
+        } else {
+            for (item in weekData) {
+                // The loop doesn't stop at a match, so the last item whose week equals today wins.
+                if (WeekHelper.getWeekDay(TimeUtils.getNowDate()) == item.week) {
+                    selectedPosition = weekData.indexOf(item)
+                    selectedVideo = item.video
+                    Glide.with(this).load(item.video?.coverImgUrl).into(mDataBinding.ivCover)
+                    if (item.video != null) {
+                        mDataBinding.ivCover.show()
+                        mDataBinding.ivEmpty.hide()
+                    } else {
+                        mDataBinding.ivEmpty.show()
+                        mDataBinding.ivCover.hide()
+                    }
+                }
+            }
+        }
+        emojiAdapter.setList(weekData)
+        mDataBinding.recyclerView.smoothScrollToPosition(selectedPosition)
+
+        // The tip text follows whether the initially chosen day has a video.
+        if (selectedVideo == null) {
+            mDataBinding.tvTips.text = "去设置当日来电秀"
+        } else {
+            mDataBinding.tvTips.text = "一键应用"
+        }
+        if (!ProjectConfig.config.isShowAdIcon) {
+            mDataBinding.ivAd.hide()
+
+        } else {
+            mDataBinding.ivAd.show()
+        }
+        mDataBinding.applyLayout.setOnClickListener {
+            // selectedVideo is read at click time, so a later tap in the list changes this
+            // outcome.
+            if (selectedVideo == null) {
+                EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+                finish()
+            } else {
+                startRewardVideoAD(onReward = {
+                    showSetIncomeDialog()
+                })
+            }
+        }
+    }
+
+}

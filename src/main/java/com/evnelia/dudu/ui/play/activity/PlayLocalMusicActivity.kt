@@ -1,0 +1,198 @@
+package com.evnelia.dudu.ui.play.activity
+
+import android.view.View
+import android.widget.SeekBar
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.bumptech.glide.Glide
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.LogUtil
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import com.hkfycallshow.allready.R
+import com.evnelia.dudu.base.BusinessBaseActivity
+import com.evnelia.dudu.databinding.ActivityPlayLocalMusicBinding
+import com.evnelia.dudu.ui.play.dialog.RingListDialog
+
+import snow.player.PlayMode
+import snow.player.lifecycle.PlayerViewModel
+
+import unnamed.PlaybackState
+import unnamed.initPlayerViewModel
+import unnamed.toColor
+
+/**
+ * @Description: 播放本地音乐
+ */
+class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPlayLocalMusicBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_play_local_music
+    private lateinit var playerViewModel: PlayerViewModel
+    override fun initDataObserver() {
+        // A null song loads an empty string, so the error logo shows, and both text fields are
+        // cleared.
+        playerViewModel.Q().observe(this) {
+            it?.run {
+                LogUtil.d("qxw", "当前播放的音乐:${Gson().toJson(this)}")
+            }
+            mDataBinding.run {
+                Glide.with(requireContext())
+                    .load(it?.f() ?: "")
+                    .error(R.drawable.icon_app_logo)
+                    .into(n)
+                y.text = it?.d() ?: ""
+                A.text = it?.i() ?: ""
+            }
+
+        }
+        // A true value moves to the next song, the same call the next button makes.
+        playerViewModel.b0().observe(this) {
+            if (it) {
+                playerViewModel.p0()
+            }
+        }
+        // Any mode other than these three leaves the icon unchanged.
+        playerViewModel.L().observe(this) {
+            it?.run {
+                mDataBinding.run {
+                    when (it) {
+                        PlayMode.SHUFFLE -> {
+                            b.setImageResource(R.drawable.icon_list_random)
+                        }
+
+                        PlayMode.LOOP -> {
+                            b.setImageResource(R.drawable.icon_single_cycle)
+                        }
+
+                        PlayMode.PLAYLIST_LOOP -> {
+                            b.setImageResource(R.drawable.icon_list_circle)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+        // Every listed state except PLAYING shows the play icon.
+        playerViewModel.O().observe(this) {
+            it?.run {
+                mDataBinding.run {
+                    when (it) {
+                        PlaybackState.PAUSED -> {
+                            d.setImageResource(R.drawable.icon_play)
+                        }
+
+                        PlaybackState.PLAYING -> {
+                            d.setImageResource(R.drawable.icon_pause)
+                        }
+
+                        PlaybackState.STOPPED -> {
+                            d.setImageResource(R.drawable.icon_play)
+                        }
+
+                        PlaybackState.ERROR -> {
+                            d.setImageResource(R.drawable.icon_play)
+                        }
+
+                        PlaybackState.NONE -> {
+                            d.setImageResource(R.drawable.icon_play)
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+        playerViewModel.T().observe(this) {
+            mDataBinding.h.text = it
+        }
+
+        // Progress and max both drive seek bar x; max arrives separately from progress.
+        playerViewModel.M().observe(this) {
+            mDataBinding.x.progress = it
+        }
+        playerViewModel.I().observe(this) { max ->
+            mDataBinding.x.max = max
+        }
+
+        playerViewModel.S().observe(this) {
+            mDataBinding.i.text = it
+        }
+    }
+
+    override fun initView() {
+        // playerViewModel is lateinit, so it must be set before initDataObserver reads it.
+        playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
+        initPlayerViewModel(requireContext(), playerViewModel)
+        mDataBinding.z.setTextColor("#ffffff".toColor())
+        mDataBinding.m.setImageResource(com.cssq.base.R.drawable.icon_back_white)
+        mDataBinding.m.setOnClickListener {
+            onBackPressed()
+        }
+        ImmersionBar
+            .with(this)
+            .q0()
+            .h0(false)
+            .D()
+        playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
+        initPlayerViewModel(requireContext(), playerViewModel)
+        // Only the start and end of a drag reach the view model; progress changes in between are
+        // not forwarded.
+        mDataBinding.x.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(
+                seekBar: SeekBar?,
+                progress: Int,
+                fromUser: Boolean
+            ) {
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                playerViewModel.e0(seekBar)
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                playerViewModel.f0(seekBar)
+            }
+        })
+        mDataBinding.e.setOnClickListener {//上一首
+            playerViewModel.q0()
+        }
+        mDataBinding.d.setOnClickListener {//播放，暂停
+            playerViewModel.h0()
+        }
+        mDataBinding.c.setOnClickListener {//下一首
+            playerViewModel.p0()
+        }
+        mDataBinding.b.setOnClickListener {//循环方式
+            // Taps cycle SHUFFLE → PLAYLIST_LOOP → LOOP → SHUFFLE. A null mode counts as
+            // PLAYLIST_LOOP, so the first tap selects LOOP.
+            when (playerViewModel.L().value ?: PlayMode.PLAYLIST_LOOP) {
+                PlayMode.SHUFFLE -> {
+                    playerViewModel.n0(PlayMode.PLAYLIST_LOOP)
+                    showToast("列表循环")
+                }
+
+                PlayMode.PLAYLIST_LOOP -> {
+                    playerViewModel.n0(PlayMode.LOOP)
+                    showToast("单曲循环")
+                }
+
+                PlayMode.LOOP -> {
+                    playerViewModel.n0(PlayMode.SHUFFLE)
+                    showToast("列表随机")
+                }
+
+                else -> {
+
+                }
+            }
+        }
+        mDataBinding.a.setOnClickListener {//播放列表
+            // The class name serves as the fragment tag.
+            RingListDialog().show(supportFragmentManager,RingListDialog::class.java.simpleName)
+        }
+    }
+
+    override fun statusBarView(): View = mDataBinding.B
+}
