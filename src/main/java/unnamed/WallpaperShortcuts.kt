@@ -14,7 +14,7 @@ import com.hkfycallshow.allready.R
 import com.evnelia.dudu.ui.splash.SplashActivity
 
 /**
- * Process-wide singleton obtained through INSTANCE. Call setContext before apply or uninstallApp,
+ * Process-wide singleton obtained through getInstance(). Call setContext before apply or uninstallApp,
  * because reading the lateinit context first throws UninitializedPropertyAccessException.
  */
 class WallpaperShortcuts private constructor() {
@@ -52,7 +52,7 @@ class WallpaperShortcuts private constructor() {
                 .putExtra("ARGUMENT_SOURCE", "short_cut")
             // setDynamicShortcuts replaces the whole dynamic set, so repeated calls leave exactly
             // these two ids and never add copies.
-            val list = sg.f(
+            val list = listOf(
                 ShortcutInfo.Builder(context, "set_shortcut")
                     .setShortLabel("动态快捷方式")
                     .setLongLabel("动态快捷方式")
@@ -210,12 +210,11 @@ class WallpaperShortcuts private constructor() {
     companion object {
         private var instance: WallpaperShortcuts? = null
 
-        val INSTANCE: WallpaperShortcuts
-            get() {
-                if (instance == null) {
-                    instance = WallpaperShortcuts()
-                }
-                return instance!!
+        fun getInstance(): WallpaperShortcuts {
+            if (instance == null) {
+                instance = WallpaperShortcuts()
             }
+            return instance!!
+        }
     }
 }

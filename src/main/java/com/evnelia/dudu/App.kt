@@ -18,6 +18,9 @@ import com.evnelia.dudu.util.DownLoadManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Date
 import kotlin.properties.Delegates
 import unnamed.BaseLibInitializer
@@ -28,9 +31,6 @@ import unnamed.UserManager
 import unnamed.WallpaperShortcuts
 import unnamed.WeekDayHelper
 import unnamed.WeekDayItem
-import unnamed.sx0
-import unnamed.ux0
-import unnamed.xx0
 
 class App : Application(), Config {
 
@@ -58,16 +58,16 @@ class App : Application(), Config {
 
         private fun createRefreshFooter(
             context: Context,
-            layout: xx0
-        ): sx0 {
-            return ClassicsFooter(context).t(20f)
+            layout: RefreshLayout
+        ): RefreshFooter {
+            return ClassicsFooter(context).setTextSizeTitle(20f)
         }
 
         private fun createRefreshHeader(
             context: Context,
-            layout: xx0
-        ): ux0 {
-            layout.b(R.color.color_F5F5F5, android.R.color.white)
+            layout: RefreshLayout
+        ): RefreshHeader {
+            layout.setPrimaryColorsId(R.color.color_F5F5F5, android.R.color.white)
             return ClassicsHeader(context)
         }
 
@@ -192,8 +192,8 @@ class App : Application(), Config {
      * True only when the wallpaper is set but the shortcut is not enabled.
      */
     override fun isNewGuideMode() =
-        WallpaperShortcuts.getInstance().isWallpaperSet() && !WallpaperShortcuts.getInstance()
-            .isEnabled()
+        WallpaperShortcuts.getInstance().isWallpaperSet && !WallpaperShortcuts.getInstance()
+            .isEnabled
 
     override fun updateInterstitialNum(type: Int) {
         WallpaperShortcuts.getInstance().setType(type)

@@ -10,7 +10,7 @@ import com.evnelia.dudu.databinding.FragmentDemoBinding
  * are empty.
  */
 class DemoFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentDemoBinding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_demo

@@ -1,11 +1,11 @@
 package com.evnelia.dudu.repository.bean
 
-import unnamed.jk0
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * itemType overrides a jk0 member; data is untyped and nullable, so readers must cast it.
+ * itemType overrides a MultiItemEntity member; data is untyped and nullable, so readers must cast it.
  */
 data class MultiItemBean(
     val data: Any?,
     override val itemType: Int
-) : jk0
+) : MultiItemEntity

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.config.ProjectConfig
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.allready.R
 import com.evnelia.dudu.databinding.FragmentCallVideoBinding
 import com.evnelia.dudu.event.AddAdStartFeed
@@ -16,9 +16,11 @@ import com.evnelia.dudu.ui.home.HomeVpFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.IndicatorViews
-import unnamed.PlayerInitializer
-import unnamed.TabTitleViews
+import unnamed.PlayerHelper
+import unnamed.hide
+import unnamed.setSelectedStyle
+import unnamed.setUnselectedStyle
+import unnamed.show
 
 class CallVideoFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentCallVideoBinding>() {
     companion object {
@@ -40,10 +42,10 @@ class CallVideoFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, Fragmen
     }
 
     override fun initView() {
-        h.w0(this).q0().h0(false).o0(mDataBinding.titleBar).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding.titleBar).init()
 
         // The player is initialized before initPager creates the child pages.
-        PlayerInitializer.init(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
         initPager()
     }
 
@@ -85,21 +87,21 @@ class CallVideoFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, Fragmen
             mDataBinding.run {
                 when (position) {
                     0 -> {
-                        TabTitleViews.activate(mDataBinding.tvHot)
+                        mDataBinding.tvHot.setSelectedStyle()
                         tvHot.textSize = 20f
-                        TabTitleViews.deactivate(mDataBinding.tvTrends)
+                        mDataBinding.tvTrends.setUnselectedStyle()
                         tvTrends.textSize = 16f
-                        IndicatorViews.activate(right1)
-                        IndicatorViews.deactivate(right2)
+                        right1.show()
+                        right2.hide()
                     }
 
                     1 -> {
-                        TabTitleViews.activate(mDataBinding.tvTrends)
+                        mDataBinding.tvTrends.setSelectedStyle()
                         tvTrends.textSize = 20f
-                        TabTitleViews.deactivate(mDataBinding.tvHot)
+                        mDataBinding.tvHot.setUnselectedStyle()
                         tvHot.textSize = 16f
-                        IndicatorViews.activate(right2)
-                        IndicatorViews.deactivate(right1)
+                        right2.show()
+                        right1.hide()
                     }
 
                 }

@@ -16,6 +16,9 @@ import com.evnelia.dudu.ui.home.adapter.HomeVpListAdapter
 import com.evnelia.dudu.ui.home.adapter.ImageAdapter
 import com.evnelia.dudu.ui.home.viewmodel.HomeVpFragmentViewModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.indicator.CircleIndicator
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
@@ -23,15 +26,12 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.DimenUtil
 import unnamed.PlayerHelper
 import unnamed.RingtoneMenuHelper
-import unnamed.bo0
-import unnamed.ko0
-import unnamed.xx0
+import unnamed.dpToPx
 
 class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpBinding>(),
-    ko0, bo0 {
+    OnRefreshListener, OnLoadMoreListener {
 
     /** 收到 AddAdStartFeed 后置为 true，在 onResume 时重新拉取列表 */
     private var pendingFeedRefresh = false
@@ -62,7 +62,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
     }
 
     private var adapter: HomeVpListAdapter? = null
-    var refreshLayout: xx0? = null
+    var refreshLayout: RefreshLayout? = null
         private set
 
     override fun getLayoutId(): Int = R.layout.fragment_home_vp
@@ -85,9 +85,9 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(DimenUtil.dpToPx(10))
-                    .j(0)
-                    .p()
+                    .size(dpToPx(10))
+                    .color(0)
+                    .build()
             )
 
             this@HomeVpFragment.adapter = HomeVpListAdapter(
@@ -114,7 +114,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
             com.cssq.ad.R.id.iv_more,
             R.id.fl_root
         )  //添加子控件的点击事件
-        adapter?.D { _, view, position ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             val ringtone = adapter?.data?.get(position)?.data as RingtoneBean
             when (view.id) {
                 R.id.fl_root -> {
@@ -135,7 +135,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                         adapter?.notifyDataSetChanged()
                         playRingtones(
                             ringtone.id,
-                            position,
+                            0,
                             listOf(ringtone)
                         )
                         ringtone.isPlaying = true
@@ -170,9 +170,9 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
         }
 
 
-        mDataBinding.refreshLayout.C(true)
-        mDataBinding.refreshLayout.F(this@HomeVpFragment)
-        mDataBinding.refreshLayout.E(this@HomeVpFragment)
+        mDataBinding.refreshLayout.setEnableRefresh(true)
+        mDataBinding.refreshLayout.setOnRefreshListener(this@HomeVpFragment)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this@HomeVpFragment)
     }
 
     override fun lazyLoadData() {
@@ -188,11 +188,11 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                 adapter?.removeEmptyView()
             }
             adapter?.setList(it)
-            refreshLayout?.a()
+            refreshLayout?.finishRefresh()
         }
         mViewModel.moreListData.observe(this) {
             adapter?.addData(it)
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
         }
         mViewModel.bannerData.observe(this) {
             if (it.isNotEmpty()) {
@@ -229,14 +229,14 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
         }
     }
 
-    override fun d(refreshLayout: xx0) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The layout is stored so the list observers can end this pull. Before the first gesture
         // it is null, and the lazy first load ends nothing.
         this@HomeVpFragment.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
 
-    override fun h(refreshLayout: xx0) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this@HomeVpFragment.refreshLayout = refreshLayout
         mViewModel.loadMore()
     }
@@ -248,7 +248,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
         // Only type 2 starts a refresh; other types are ignored.
         when (event.type) { // type 为 2 时刷新列表
             2 -> {
-                mDataBinding.refreshLayout.o()
+                mDataBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -303,7 +303,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
         }
         val playlist = playList.c()
 
-        playerViewModel.o0(playlist, 0, true)
+        playerViewModel.o0(playlist, position, true)
     }
 
     /**

@@ -29,6 +29,7 @@ import com.evnelia.dudu.ui.mine.activity.WeekActivity
 import com.evnelia.dudu.ui.mine.adapter.HomeRecommendBannerAdapter
 import com.evnelia.dudu.ui.mine.adapter.ScaleTransformer
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import snow.player.audio.MusicItem
@@ -36,11 +37,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 
 import unnamed.DateUtil
-import unnamed.RingToneUtil
-import unnamed.Subscribe
-import unnamed.hideView
-import unnamed.initPlayer
-import unnamed.showView
+import unnamed.PlayerHelper
+import unnamed.RingtoneMenuHelper
+import unnamed.hide
+import unnamed.show
 import unnamed.toColor
 
 /**
@@ -86,10 +86,10 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     override fun initVar() {
         super.initVar()
         //初始化播放器，用于铃声播放
-        playerViewModel.apply { initPlayer(requireContext(), this) }
-        ImmersionBar.w0(this)
-            .n0(com.cssq.ad.R.id.top)
-            .D()
+        playerViewModel.apply { PlayerHelper.initPlayer(requireContext(), this) }
+        ImmersionBar.with(this)
+            .titleBar(com.cssq.ad.R.id.top)
+            .init()
 
         // Pages are created with childFragmentManager and this fragment's lifecycle, so they are
         // owned by this fragment.
@@ -122,7 +122,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
         })
 
         ringAdapter.addChildClickViewIds(com.cssq.ad.R.id.iv_more, R.id.fl_root)
-        ringAdapter.D { adapter, view, position ->
+        ringAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = (ringAdapter.data[position] as RingRecommendItemBean)
             when (view.id) {
                 R.id.fl_root -> {
@@ -149,7 +149,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                 }
 
                 com.cssq.ad.R.id.iv_more -> {
-                    RingToneUtil.setRingUtil(
+                    RingtoneMenuHelper.showMenu(
                         true,
                         requireContext(),
                         mDataBinding.d,
@@ -252,13 +252,13 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
         // The flag is global, so the removal applies beyond this fragment.
         ProjectConfig.removeAdFeed = true
-        hideView(mDataBinding.b)
+        mDataBinding.b.hide()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        showView(mDataBinding.b)
+        mDataBinding.b.show()
         adStartFeed(mDataBinding.b)
     }
 
@@ -269,16 +269,16 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
             a.setOnClickListener {
                 j.currentItem = 0
-                a.shapeBuilder?.setColor("#FF5093".toColor())?.applyTo(a)
+                a.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(a)
                 a.setTextColor("#FF5093".toColor())
-                e.shapeBuilder?.setColor("#80FFFFFF".toColor())?.applyTo(e)
+                e.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(e)
                 e.setTextColor("#80FFFFFF".toColor())
             }
             e.setOnClickListener {
                 j.currentItem = 1
-                e.shapeBuilder?.setColor("#FF5093".toColor())?.applyTo(e)
+                e.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(e)
                 e.setTextColor("#FF5093".toColor())
-                a.shapeBuilder?.setColor("#80FFFFFF".toColor())?.applyTo(a)
+                a.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(a)
                 a.setTextColor("#80FFFFFF".toColor())
             }
         }

@@ -6,9 +6,9 @@ import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.repository.bean.FreewallpaperDiscoverTabBean
 import kotlinx.coroutines.launch
 import unnamed.MainRepository
-import unnamed.MemberManager
+import unnamed.UserManager
 import unnamed.handleError
-import unnamed.handleSuccess
+import unnamed.suspendOnSuccess
 
 class MainViewModel: BaseViewModel<MainRepository>() {
     val discoverTab = MutableLiveData<FreewallpaperDiscoverTabBean>()
@@ -17,7 +17,7 @@ class MainViewModel: BaseViewModel<MainRepository>() {
         // viewModelScope is cancelled when the ViewModel is cleared, so the callback never runs
         // afterwards.
         viewModelScope.launch {
-            handleSuccess(repository.fetchGuideVideo(hashMapOf())) {
+            repository.fetchGuideVideo(hashMapOf()).suspendOnSuccess {
                 // Runs on the main dispatcher, so value can be set directly. The LiveData is
                 // updated before onWallPage, so both see the same bean.
                 discoverTab.value = it
@@ -28,8 +28,8 @@ class MainViewModel: BaseViewModel<MainRepository>() {
     //加载用户信息
     fun loadVipInfo(){
         viewModelScope.launch {
-            handleSuccess(repository.fetchVipInfo(hashMapOf())) {
-                MemberManager.saveMemberInfo(it)
+            repository.fetchVipInfo(hashMapOf()).suspendOnSuccess {
+                UserManager.saveMemberInfo(it)
             }.handleError()
         }
     }

@@ -21,9 +21,9 @@ class CancelAutoRenewalActivity :
 
     override fun initView() {
         mDataBinding.toolbar.apply {
-            title.text = "彩铃自动续费解除说明"
-            title.setTextColor(Color.BLUE)
-            back.setImageResource(R.drawable.ic_back_black);
+            tvTitle.text = "彩铃自动续费解除说明"
+            tvTitle.setTextColor(Color.BLUE)
+            ivBack.setImageResource(R.drawable.ic_back_black);
         }
 
         // The span replaces any text set on tvContent in the layout, and starts at point "5.".
@@ -36,7 +36,7 @@ class CancelAutoRenewalActivity :
             }
         }
 
-        mDataBinding.toolbar.back.setOnClickListener {
+        mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackClick(it)
         }
     }

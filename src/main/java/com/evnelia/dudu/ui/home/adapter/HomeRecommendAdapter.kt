@@ -40,7 +40,7 @@ class HomeRecommendAdapter protected constructor() :
             val tvListener = holder.getView<TextView>(com.hkfycallshow.allready.R.id.tv_listener)
             val ivMore = holder.getView<View>(R.id.iv_more)
             val clSet = holder.getView<View>(com.hkfycallshow.allready.R.id.cl_set_crbt)
-            (item.data as RingtoneBean).let { bean ->
+            item.let { bean ->
                 Glide.with(ivIcon).load(bean.iconUrl).into(ivIcon)
                 tvName.text = bean.musicName
                 tvDesc.text = bean.singer

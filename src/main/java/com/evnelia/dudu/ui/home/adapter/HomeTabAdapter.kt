@@ -17,7 +17,7 @@ import com.evnelia.dudu.ui.home.RecyclerTabLayout
 
 import unnamed.isBold
 import unnamed.normal
-import unnamed.parseColor
+import unnamed.toColor
 
 class HomeTabAdapter(val context: Context, private val list: List<HomeTabBean>, viewPager: ViewPager) :
     RecyclerTabLayout.Adapter<HomeTabAdapter.HomeTabHolder>(viewPager) {
@@ -77,15 +77,15 @@ class HomeTabAdapter(val context: Context, private val list: List<HomeTabBean>, 
             // Selected tab: black, bold, 16sp, indicator shown. Every other tab: grey, normal
             // weight, 13sp, indicator removed from the layout.
             if (isSelected) {
-                binding.tvName.setTextColor("#000000".parseColor())
+                binding.tvName.setTextColor("#000000".toColor())
                 binding.tvName.isBold()
                 binding.tvName.textSize = 16f
-                binding.indicator.visibility = View.VISIBLE
+                binding.tvIndicator.visibility = View.VISIBLE
             } else {
-                binding.tvName.setTextColor("#A8A9AA".parseColor())
+                binding.tvName.setTextColor("#A8A9AA".toColor())
                 binding.tvName.normal()
                 binding.tvName.textSize = 13f
-                binding.indicator.visibility = View.GONE
+                binding.tvIndicator.visibility = View.GONE
             }
             // The binding is applied now rather than on the next frame, so a rebound row never
             // briefly shows its old style.

@@ -17,8 +17,8 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 
 import unnamed.FeedAdHelper
 import unnamed.formatNumbers
-import unnamed.gone
-import unnamed.parseColor
+import unnamed.hide
+import unnamed.toColor
 
 /**
  * Mixed list of ringtone rows (type 1) and feed ad rows (type 2). The item type of each
@@ -58,7 +58,7 @@ class HomeVpListAdapter(
                 // The root shape is restyled only when shapeEnabled is set; otherwise the layout's
                 // own shape is kept.
                 if (shapeEnabled) {
-                    root.shapeBuilder?.u("#482A48".parseColor())?.s("#2A2747".parseColor())?.e(root)
+                    root.shapeBuilder?.setShapeGradientStartColor("#482A48".toColor())?.setShapeGradientEndColor("#2A2747".toColor())?.into(root)
                 }
                 item.let { bean ->
                     Glide.with(ivIcon).load(bean.iconUrl).into(ivIcon)
@@ -84,7 +84,7 @@ class HomeVpListAdapter(
                 // leftover ad.
                 if (ProjectConfig.config.isMemberADFree) {
                     flAd.removeAllViews()
-                    flAd.gone()
+                    flAd.hide()
                 } else {
                     FeedAdHelper.loadFeedAd(
                         context,

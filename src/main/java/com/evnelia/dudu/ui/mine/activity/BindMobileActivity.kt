@@ -9,7 +9,7 @@ import com.evnelia.dudu.databinding.ActivityBindMobileBinding
 import com.evnelia.dudu.ui.mine.viewmodel.BindMobileViewModel
 import java.util.regex.Pattern
 import unnamed.CodeValidator
-import unnamed.CountdownTimer
+import unnamed.countDown
 
 class BindMobileActivity : AdBaseActivity<BindMobileViewModel, ActivityBindMobileBinding>() {
     private var type = 0
@@ -19,7 +19,7 @@ class BindMobileActivity : AdBaseActivity<BindMobileViewModel, ActivityBindMobil
      */
     private var codeSent = false  // 标记是否已发送验证码
 
-    companion object
+    companion object {}
 
     override fun getLayoutId()= R.layout.activity_bind_mobile
 
@@ -86,7 +86,7 @@ class BindMobileActivity : AdBaseActivity<BindMobileViewModel, ActivityBindMobil
             ToastUtil.showShort("验证码发送成功")
             // Counts down 60 seconds, showing e.g. "59s". The end callback restores the label and
             // clicks. It is tied to lifecycleScope, so it stops when the activity is destroyed.
-            CountdownTimer.start(60, { time ->
+            countDown(60, { time ->
                 mDataBinding.tvGetCode.text = "${time}s"
             }, {
                 mDataBinding.tvGetCode.text = "获取验证码"

@@ -29,11 +29,12 @@ import com.evnelia.dudu.util.DownLoadManager
 
 import java.io.File
 
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
+
 import unnamed.FileDirUtil
 import unnamed.PermissionUtil
 import unnamed.SuccessPageHelper
-import unnamed.WeekHelper
+import unnamed.WeekDayHelper
 import unnamed.hide
 import unnamed.show
 import unnamed.toColor
@@ -72,7 +73,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             binding.ivAd.hide()
         }
         binding.tvChange.setOnClickListener {
-            EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+            EventBus.getDefault().post(CurrentPositionEvent(1))
             finish()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -82,16 +83,16 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             for (item in emojiAdapter.data) {
                 // Exactly the tapped item ends up selected. selectedVideo takes its video, which
                 // may be null.
-                item.isSelected = emojiAdapter.data.indexOf(item) == position
-                if (item.isSelected) {
-                    selectedVideo = item.video
+                item.isChecked = emojiAdapter.data.indexOf(item) == position
+                if (item.isChecked) {
+                    selectedVideo = item.extra
                 }
             }
             emojiAdapter.notifyDataSetChanged()
             // The cover is loaded before the null check, so an item without video still replaces
             // the previous cover load.
-            Glide.with(binding.recyclerView).load(emojiAdapter.data[position].video?.coverImgUrl).into(binding.ivCover)
-            if (emojiAdapter.data[position].video != null) {
+            Glide.with(binding.recyclerView).load(emojiAdapter.data[position].extra?.coverImgUrl).into(binding.ivCover)
+            if (emojiAdapter.data[position].extra != null) {
                 binding.ivCover.show()
                 binding.ivEmpty.hide()
                 binding.tvTips.show()
@@ -117,7 +118,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
                 binding.tvTips.text = "去设置当日来电秀"
                 binding.ivAd.hide()
                 binding.applyLayout.setOnClickListener {
-                    EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+                    EventBus.getDefault().post(CurrentPositionEvent(1))
                     finish()
                 }
             }
@@ -145,21 +146,21 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             selectedVideo?.videoUrl ?: "",
             "${selectedVideo?.id ?: ""}.mp4",
             savePath,
-            object : DownLoadManager.DownloadCallback {
-                override fun onDownloaded(filePath: String, fileUrl: String) {
+            object : DownLoadManager.DownloadListener {
+                override fun onSuccess(filePath: String, fileUrl: String) {
                     // Reads selectedVideo when the download finishes, not when it started. Confirm
                     // only starts this path while it is non-null.
                     saveCallShow(filePath, selectedVideo!!)
                 }
 
-                override fun onAlreadyExists(filePath: String, fileUrl: String) {
+                override fun onFileExists(filePath: String, fileUrl: String) {
                     saveCallShow(filePath, selectedVideo!!)
                 }
 
                 override fun cancel() {
                 }
 
-                override fun onFailed(filePath: String, fileUrl: String) {
+                override fun onFailure(filePath: String, fileUrl: String) {
                     LoadingUtils.closeDialog()
                 }
             }
@@ -239,25 +240,25 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
 
     private fun styleSelected(view: ShapeTextView) {
         // If shapeBuilder is null, only the text color changes.
-        view.shapeBuilder?.C("#FF5093".toColor())?.e(view)
+        view.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(view)
         view.setTextColor("#ffffff".toColor())
     }
 
     private fun styleUnselected(view: ShapeTextView) {
-        view.shapeBuilder?.C("#E6E6E6".toColor())?.e(view)
+        view.shapeBuilder?.setShapeSolidColor("#E6E6E6".toColor())?.into(view)
         view.setTextColor("#333333".toColor())
     }
 
     override fun initDataObserver() {
-        val weekData = WeekHelper.getWeekList()
+        val weekData = WeekDayHelper.getWeekDays()
 
         // A passed position must be a valid index into the week list, or the lookup below throws.
         if (selectedPosition != -1) {
-            weekData.forEach { it.isSelected = weekData.indexOf(it) == selectedPosition }
+            weekData.forEach { it.isChecked = weekData.indexOf(it) == selectedPosition }
             val position = weekData[selectedPosition]
-            selectedVideo = position.video
-            Glide.with(this).load(position.video?.coverImgUrl).into(mDataBinding.ivCover)
-            if (position.video != null) {
+            selectedVideo = position.extra
+            Glide.with(this).load(position.extra?.coverImgUrl).into(mDataBinding.ivCover)
+            if (position.extra != null) {
                 mDataBinding.ivCover.show()
                 mDataBinding.ivEmpty.hide()
             } else {
@@ -267,11 +268,11 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
         } else {
             for (item in weekData) {
                 // The loop doesn't stop at a match, so the last item whose week equals today wins.
-                if (WeekHelper.getWeekDay(TimeUtils.getNowDate()) == item.week) {
+                if (WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == item.name) {
                     selectedPosition = weekData.indexOf(item)
-                    selectedVideo = item.video
-                    Glide.with(this).load(item.video?.coverImgUrl).into(mDataBinding.ivCover)
-                    if (item.video != null) {
+                    selectedVideo = item.extra
+                    Glide.with(this).load(item.extra?.coverImgUrl).into(mDataBinding.ivCover)
+                    if (item.extra != null) {
                         mDataBinding.ivCover.show()
                         mDataBinding.ivEmpty.hide()
                     } else {
@@ -300,7 +301,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             // selectedVideo is read at click time, so a later tap in the list changes this
             // outcome.
             if (selectedVideo == null) {
-                EventDispatcher.getDefault().post(CurrentPositionEvent(1))
+                EventBus.getDefault().post(CurrentPositionEvent(1))
                 finish()
             } else {
                 startRewardVideoAD(onReward = {

@@ -20,7 +20,7 @@ class BellListAdapter :
     ) {
         // A holder without a data binding is left unbound.
         val binding = holder.dataBinding ?: return
-        binding.tvTitle.text = item.getTitle() ?: ""
+        binding.tvTitle.text = item.title ?: ""
         // A null head URL loads the app logo resource, so the logo also covers a missing URL, not
         // only load failures.
         Glide.with(binding.ivHead)

@@ -8,7 +8,7 @@ import com.cssq.ad.R as AdR
 import com.cssq.base.R as BaseR
 import com.cssq.base.config.ProjectConfig
 import com.hkfycallshow.allready.R
-import unnamed.AdManager
+import unnamed.FeedAdHelper
 import com.evnelia.dudu.db.table.RingDownloadEntity
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.mine.viewmodel.DownloadRingActivityViewModel
@@ -78,7 +78,7 @@ class DownRingAdapter(
                     flAd.hide()
                 } else {
                     // The row position is passed as text, alongside the view model's ad position.
-                    AdManager.showAd(
+                    FeedAdHelper.loadFeedAd(
                         context,
                         flAd,
                         position.toString(),

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cssq.ad.R as AdR
 import com.cssq.base.config.ProjectConfig
 import com.hkfycallshow.allready.R
-import unnamed.AdManager
+import unnamed.FeedAdHelper
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteRingFragmentViewModel
-import unnamed.NumberUtils
+import unnamed.formatNumbers
 import unnamed.hide
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -56,7 +56,7 @@ class FavoriteAdapter(
                 tvSinger.text = data.singer.toString()
                 // playCount is text. A non-numeric value or one outside Int range counts as 0
                 // before formatting, so "12a" displays the formatted form of 0.
-                tvListener.text = NumberUtils.formatCount(data.playCount.toIntOrNull() ?: 0).toString()
+                tvListener.text = (data.playCount.toIntOrNull() ?: 0).formatNumbers()
 
                 ivMore.setOnClickListener {
                     // The position is read at click time, so it matches the current layout even
@@ -77,7 +77,7 @@ class FavoriteAdapter(
                     flAd.removeAllViews()
                     flAd.hide()
                 } else {
-                    AdManager.showAd(
+                    FeedAdHelper.loadFeedAd(
                         context,
                         flAd,
                         position.toString(),

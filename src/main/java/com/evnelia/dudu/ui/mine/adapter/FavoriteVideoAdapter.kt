@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cssq.ad.R as AdR
 import com.cssq.base.config.ProjectConfig
 import com.hkfycallshow.allready.R
-import unnamed.AdManager
+import unnamed.FeedAdHelper
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteVideoFragmentViewModel
@@ -61,7 +61,7 @@ class FavoriteVideoAdapter(private val viewModel: FavoriteVideoFragmentViewModel
                 } else {
                     // The ad is placed only for non-members and is keyed by the row position as
                     // text.
-                    AdManager.showAd(
+                    FeedAdHelper.loadFeedAd(
                         context,
                         flAd,
                         position.toString(),

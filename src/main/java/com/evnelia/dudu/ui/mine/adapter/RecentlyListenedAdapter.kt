@@ -8,11 +8,11 @@ import com.cssq.ad.R as AdR
 import com.cssq.base.R as BaseR
 import com.cssq.base.config.ProjectConfig
 import com.hkfycallshow.allready.R
-import unnamed.AdManager
+import unnamed.FeedAdHelper
 import com.evnelia.dudu.db.table.RingHistoryEntity
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.mine.viewmodel.RecentlyRingActivityViewModel
-import unnamed.NumberUtils
+import unnamed.formatNumbers
 import unnamed.hide
 import android.widget.FrameLayout
 
@@ -51,9 +51,9 @@ class RecentlyListenedAdapter(
                 // The duration is printed without scaling, followed by 秒.
                 tvDuration.text = data.duration.toString() + "秒"
 
-                // The play count is formatted through NumberUtils rather than shown raw.
+                // The play count is formatted through formatNumbers rather than shown raw.
                 tvPlayCount.text =
-                    NumberUtils.formatCount(data.playCount).toString()
+                    data.playCount.formatNumbers()
 
                 ivMore.setOnClickListener {
                     // The position is read at click time, so it stays correct after insertions or
@@ -74,7 +74,7 @@ class RecentlyListenedAdapter(
                     flAd.removeAllViews()
                     flAd.hide()
                 } else {
-                    AdManager.showAd(
+                    FeedAdHelper.loadFeedAd(
                         context,
                         flAd,
                         position.toString(),

@@ -12,14 +12,14 @@ import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
 import com.evnelia.dudu.ui.mine.adapter.FavoriteVideoAdapter
 import com.evnelia.dudu.ui.mine.viewmodel.FavoriteVideoFragmentViewModel
 import com.evnelia.dudu.view.decoration.GridDividerItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.DpUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import unnamed.PlayerHelper
+import unnamed.dpToPx
 
 /**
  * 功能：我收藏的视频
@@ -37,7 +37,7 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
     override fun initView() {
         //绑定播放器
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
-        PlayerBinder.bind(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
         mDataBinding.recyclerView.let { rcv ->
             rcv.layoutManager = GridLayoutManager(requireContext(), 2).apply {
                 // The lookup reads rcv.adapter only at layout time, so setting the adapter later
@@ -53,8 +53,8 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
             // The spacing is built for 2 columns, with 9dp and 10dp converted to pixels.
             val dividerItemDecoration = GridDividerItemDecoration(
                 2,
-                DpUtils.dpToPx(9),
-                DpUtils.dpToPx(10)
+                dpToPx(9),
+                dpToPx(10)
             )
             rcv.addItemDecoration(dividerItemDecoration)
             adapter = FavoriteVideoAdapter(mViewModel)
@@ -86,7 +86,7 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
                             it.itemType != 2
                         }
                         val clickIndex = videoItems.indexOf(item)
-                        CallPreviewActivity.start(
+                        CallPreviewActivity.startActivity(
                             this@FavoriteVideoFragment.requireContext(),
                             clickIndex,
                             ArrayList(videoItems.map {

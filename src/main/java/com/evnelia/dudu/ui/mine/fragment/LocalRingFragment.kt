@@ -17,9 +17,10 @@ import com.evnelia.dudu.ui.play.activity.PlayLocalMusicActivity
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.PermissionHelper
-import unnamed.PlayerBinder
-import unnamed.ViewUtils
+import unnamed.PermissionUtil
+import unnamed.PlayerHelper
+import unnamed.hide
+import unnamed.show
 
 /**
  * 功能：我的本地铃声
@@ -36,7 +37,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
     override fun initView() {
         //绑定播放器
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
-        PlayerBinder.bind(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
         mDataBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = adapterLazy
@@ -45,14 +46,14 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         // Adapter rows come from the same song list through setList, so position indexes the
         // playlist built here.
         adapterLazy.setOnItemClickListener{ _, _, position ->
-            val playlistBuilder = Playlist.d()
+            val playlistBuilder = Playlist.Builder()
             // A null song list gives an empty playlist.
             val fileList = mViewModel.getSongList().value ?: emptyList()
             fileList.forEach {
                 // One entry is added per song, in list order, which keeps indices matched to the
                 // rows.
                 playlistBuilder.a(
-                    MusicItem.c()
+                    MusicItem.Builder()
                         .h("")
                         .j(it.song)
                         .d(it.singer)
@@ -81,10 +82,10 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
             emptyView.findViewById<TextView>(R.id.tv_tips).text = "获取本地铃声"
             // The ad icon stays visible only when the config enables it.
             if(!ProjectConfig.config.isShowAdIcon) {
-                ViewUtils.hide(emptyView.findViewById<View>(R.id.iv_empty_ad))
+                emptyView.findViewById<View>(R.id.iv_empty_ad).hide()
             }
             emptyView.findViewById<View>(R.id.ll_start).let {
-                ViewUtils.show(it)
+                it.show()
                 it.setOnClickListener{
                     requestPermission()
                 }
@@ -94,7 +95,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
     }
 
     private fun requestPermission() {
-        PermissionHelper.requestStoragePermission(this){ allGranted, _, deniedList ->
+        PermissionUtil.requestPermission(this){ allGranted, _, deniedList ->
             if (allGranted) {
                 mViewModel.loadLocalSongs(requireContext())
             }

@@ -22,7 +22,7 @@ import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.LogUtil
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.allready.R
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
@@ -48,18 +48,18 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AccountStore
+import unnamed.UserManager
 import unnamed.AppGate
 import unnamed.ExpireFormatter
 import unnamed.OneLoginManager
 import unnamed.QueryLoginNavigator
-import unnamed.attachPlayer
+import unnamed.PlayerHelper
 import unnamed.countDown
-import unnamed.dp
+import unnamed.dpToPx
 import unnamed.drawableOf
-import unnamed.gone
+import unnamed.hide
 import unnamed.toColor
-import unnamed.visible
+import unnamed.show
 
 /** 我的页面：UI 初始化、协议跳转等放在这里，登录流程交给 AppGate / OneLoginManager。 */
 class MineFragment :
@@ -83,20 +83,20 @@ class MineFragment :
 
     override fun initView() {
         // 沉浸式状态栏
-        h.w0(this)
-            .q0()
-            .h0(true)
-            .o0(mDataBinding.viewStatusBar)
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.viewStatusBar)
+            .init()
 
         // 初始化播放器 ViewModel
         playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
-        attachPlayer(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
 
         mDataBinding.apply {
             // With payment closed, the VIP card is hidden but still gets its click listener below.
             if (!AdInit.isOpenPay()) {
-                clVipBg.gone()
+                clVipBg.hide()
             }
 
             rvWeek.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -129,7 +129,7 @@ class MineFragment :
 
     override fun lazyLoadData() {
         (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
-        mViewModel.loadInfo()
+        mViewModel.getInfo()
     }
 
     @SuppressLint("SetTextI18n")
@@ -145,13 +145,13 @@ class MineFragment :
 
         mViewModel.weekList.observe(this) { list -> weekAdapter.setList(list) }
 
-        mViewModel.memberState.observe(this) { member ->
+        mViewModel.memberInfo.observe(this) { member ->
             val b = mDataBinding
             // Order matters: forever VIP is checked first, so an expired flag never shows the
             // expiry UI for a permanent member.
             when {
                 member.isForeverVip() == 1 -> showPermanentVipUi(b)
-                AccountStore.isExpired() -> showExpireUi(b, member)
+                UserManager.isExpired() -> showExpireUi(b, member)
                 else -> showNormalUi(b)
             }
         }
@@ -192,7 +192,7 @@ class MineFragment :
      * everyone else gets the login flow.
      */
     private fun onAvatarClick(view: View) {
-        if (AccountStore.isLogin()) {
+        if (UserManager.isLogin()) {
             startActivity(Intent(requireContext(), PersonActivity::class.java))
         } else {
             openLoginPage()
@@ -200,7 +200,7 @@ class MineFragment :
     }
 
     private fun onNicknameClick(view: View) {
-        if (AccountStore.isLogin()) {
+        if (UserManager.isLogin()) {
             startActivity(Intent(requireContext(), PersonActivity::class.java))
         } else {
             openLoginPage()
@@ -260,46 +260,46 @@ class MineFragment :
         mViewModel.loadBalance()
         mViewModel.loadMembers()
         mViewModel.loadRefresh()
-        mViewModel.loadStatus()
-        mViewModel.loadInfo()
+        mViewModel.getVipInfo()
+        mViewModel.getInfo()
         val binding = mDataBinding
 
-        if (AccountStore.isLogin()) {
-            binding.tvNickname.text = AccountStore.nickname()
-            binding.llLoginFlag.visible()
+        if (UserManager.isLogin()) {
+            binding.tvNickname.text = UserManager.nickname()
+            binding.llLoginFlag.show()
 
         } else {
             binding.tvNickname.text = "点击登录"
-            binding.llLoginFlag.gone()
+            binding.llLoginFlag.hide()
 
         }
 
         Glide.with(binding.ivAvatar)
-            .load(AccountStore.avatar())
+            .load(UserManager.avatar())
             .centerCrop()
             .error(R.drawable.ic_head_default)
             .placeholder(R.drawable.ic_head_default)
             .into(binding.ivAvatar)
 
-        if (AccountStore.isPermanent()) {
-            binding.tvVipExpire.text = "会员到期日：${AccountStore.expireTime()}"
+        if (UserManager.isPermanent()) {
+            binding.tvVipExpire.text = "会员到期日：${UserManager.expireTime()}"
         } else {
-            binding.rlVipTag.visible()
+            binding.rlVipTag.show()
             // This uses the current text as the format template. Once the placeholder has been
             // filled, later calls find no specifier and leave the text unchanged.
             binding.tvVipExpire.text = String.format(binding.tvVipExpire.text.toString(), "来电炫酷多多")
         }
 
         //判断是否为永久VIP
-        if (AccountStore.memberInfo()?.isForeverVip() == 1) {
-            binding.rlVipTag.gone()
+        if (UserManager.memberInfo()?.isForeverVip() == 1) {
+            binding.rlVipTag.hide()
 
         }
 
     }
 
     private fun requestMemberRefresh() {
-        mViewModel.loadStatus()
+        mViewModel.getVipInfo()
     }
 
     private fun setupOneClickLogin() {
@@ -323,7 +323,7 @@ class MineFragment :
             // are assigned again so the new margin is applied.
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // This pushes the WeChat icon 450 dp down the authorization page.
-            params.topMargin = dp(450)
+            params.topMargin = dpToPx(450)
             layoutParams = params
             addView(loginText)
         }
@@ -360,8 +360,8 @@ class MineFragment :
             )
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // No top margin and 24 dp from the start edge, placed at the page's top-left.
-            params.topMargin = dp(0)
-            params.leftMargin = dp(24)
+            params.topMargin = dpToPx(0)
+            params.leftMargin = dpToPx(24)
             layoutParams = params
             addView(closeBtn)
         }
@@ -404,7 +404,7 @@ class MineFragment :
         OneLoginManager.startAuth(
             requireContext(),
             ProjectJsonConfig.aliMobileOneClickLoginKey,
-            onSuccess = { token -> mViewModel.requestWechatLogin(token) { onResume() } },
+            onSuccess = { token -> mViewModel.doOneClickLogin(token) { onResume() } },
             onFail = {                    // 微信登录
                 loginPending = true
                 QueryLoginNavigator(requireContext()).go("login")
@@ -472,7 +472,7 @@ class MineFragment :
         binding.tvVipExpire.text = "来电炫酷多多VIP终身会员"
         updateVipTags()
 
-        binding.rlVipTag.gone()
+        binding.rlVipTag.hide()
     }
 
     @SuppressLint("SetTextI18n")
@@ -491,23 +491,23 @@ class MineFragment :
     }
 
     private fun updateVipTags() {
-        if (AccountStore.memberInfo()?.isForeverVip() == 1) {
-            mDataBinding.rlVipTag.gone()
+        if (UserManager.memberInfo()?.isForeverVip() == 1) {
+            mDataBinding.rlVipTag.hide()
         } else {
-            mDataBinding.rlVipTag.visible()
+            mDataBinding.rlVipTag.show()
         }
         // The temporary member label is visible only while the account is temporary.
-        if (AccountStore.isTemporary()) {
-            mDataBinding.tvTemporaryMember.visible()
+        if (UserManager.isTemporary()) {
+            mDataBinding.tvTemporaryMember.show()
         } else {
-            mDataBinding.tvTemporaryMember.gone()
+            mDataBinding.tvTemporaryMember.hide()
         }
     }
 
     private fun updateOpenButton() {
         // Temporary and permanent members both see the renew text. Everyone else sees the open
         // text.
-        if (AccountStore.isTemporary() || AccountStore.isPermanent()) {
+        if (UserManager.isTemporary() || UserManager.isPermanent()) {
             mDataBinding.tvOpenVip.text = "立即续费"
         } else {
             mDataBinding.tvOpenVip.text = "立即开通"
@@ -527,8 +527,8 @@ class MineFragment :
         time -= allUserTime
         // The label and countdown are touched only for temporary members. Other accounts leave the
         // label as it is.
-        if (AccountStore.isTemporary()) {
-            mDataBinding.tvTemporaryMember.visible()
+        if (UserManager.isTemporary()) {
+            mDataBinding.tvTemporaryMember.show()
             if (allUserTime < time) {
                 // Each tick reduces the remaining seconds to minutes and seconds. For example,
                 // remain = 125 gives rem = 125, minute = 2 and second = 5, shown as "02:05". When
@@ -543,13 +543,13 @@ class MineFragment :
                     val secondStr = if (second < 10) "0${second}" else second.toString()
                     mDataBinding.tvTemporaryMember.text = "会员免费时长剩余:0${minute}:${secondStr}"
                 }, onFinish = {
-                    mDataBinding.tvTemporaryMember.gone()
+                    mDataBinding.tvTemporaryMember.hide()
                     requestMemberRefresh()
                     EventBus.getDefault().post(AddAdStartFeed())
                     EventBus.getDefault().postSticky(AddAdStartFeed())
                 }, scope = lifecycleScope)
             } else {
-                mDataBinding.tvTemporaryMember.gone()
+                mDataBinding.tvTemporaryMember.hide()
             }
         }
 
@@ -564,7 +564,7 @@ class MineFragment :
         // successful login refreshes the page through onResume.
         if (eventMessage.code.isNotEmpty()) {
             if (eventMessage.type == 1) {
-                mViewModel.loginWithCode(eventMessage.code) {
+                mViewModel.login(eventMessage.code) {
                     onResume()
                 }
             }
@@ -596,7 +596,7 @@ class MineFragment :
     fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
         // The flag is stored before the ad container is hidden.
         ProjectConfig.setRemoveAdFeed(true)
-        mDataBinding.flAd.gone()
+        mDataBinding.flAd.hide()
     }
 
     /**
@@ -608,7 +608,7 @@ class MineFragment :
     fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         // The flag is cleared before the ad view is shown and loaded again.
         ProjectConfig.setRemoveAdFeed(false)
-        mDataBinding.flAd.visible()
+        mDataBinding.flAd.show()
         adStartFeed(mDataBinding.flAd)
     }
 

@@ -8,14 +8,17 @@ import com.cssq.base.util.ToastUtil
 import com.evnelia.dudu.repository.bean.CenterInfoBean
 import com.evnelia.dudu.repository.bean.LoginInfoModel
 import com.evnelia.dudu.repository.bean.MemberInfo
+import com.evnelia.dudu.repository.bean.VipComboModel
 import com.evnelia.dudu.repository.bean.VipTypeBean
 import kotlinx.coroutines.launch
 import unnamed.LocalRingSource
-import unnamed.LoginInfoStore
 import unnamed.MineRepository
 import unnamed.RecentRingRepository
 import unnamed.RingDownloadRepository
 import unnamed.RingItem
+import unnamed.UserManager
+import unnamed.WeekDayHelper
+import unnamed.WeekDayItem
 import unnamed.handleError
 import unnamed.handleFailure
 import unnamed.suspendOnSuccess
@@ -41,6 +44,10 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
     val logoutState = MutableLiveData<Boolean>()
     /** 注销状态：true=注销成功，false=注销失败 */
     val unregisterState = MutableLiveData<Boolean>()
+    val loginState = MutableLiveData<Boolean>()
+    val refreshState = MutableLiveData<Boolean>()
+    val weekList = MutableLiveData<List<WeekDayItem>>()
+    val vipCombos = MutableLiveData<List<VipComboModel>>()
 
 
 
@@ -69,8 +76,9 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
                 .suspendOnSuccess<LoginInfoModel> {
                     // Saved before the callback runs, so the callback can read the new login. The
                     // callback runs only on success.
-                    LoginInfoStore.save(it)
+                    UserManager.saveLoginInfo(it)
                     ToastUtil.showShort("登录成功")
+                    loginState.value = true
                     callBack()
                 }
                 .handleError()
@@ -87,6 +95,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
             val paramsMap = HashMap<String, Any>()
             repository.getVipInfo(paramsMap)
                 .suspendOnSuccess<MemberInfo> {
+                    UserManager.saveMemberInfo(it)
                     memberInfo.value = it
                 }
                 .handleError()
@@ -104,8 +113,9 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
             repository.login(paramsMap)
                 .suspendOnSuccess<LoginInfoModel> {
                     // Same order as one-click login: store, toast, then callback.
-                    LoginInfoStore.save(it)
+                    UserManager.saveLoginInfo(it)
                     ToastUtil.showShort("登录成功")
+                    loginState.value = true
                     callBack()
                 }
                 .handleError()
@@ -118,8 +128,9 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
                 .suspendOnSuccess<LoginInfoModel> {
                     // The returned login info is saved first, so observers of logoutState already
                     // see the replaced stored state.
-                    LoginInfoStore.save(it)
+                    UserManager.saveLoginInfo(it)
                     logoutState.value = true
+                    loginState.value = false
                 }
                 .handleError()
         }
@@ -129,13 +140,13 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
         viewModelScope.launch {
             // Setting value directly works here because viewModelScope dispatches on the main
             // thread.
-            recentRingCount.value = RecentRingRepository.instance.queryRecentCount()
+            recentRingCount.value = RecentRingRepository.queryRecentCount()
         }
     }
 
     fun getDownRingCount() {
         viewModelScope.launch {
-            downRingCount.value = RingDownloadRepository.instance.queryAllCount()
+            downRingCount.value = RingDownloadRepository.queryAllCount()
         }
     }
 
@@ -162,7 +173,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
                         .suspendOnSuccess<LoginInfoModel> {
                             // The login info returned by logout replaces the stored one before
                             // success is reported.
-                            LoginInfoStore.save(it)
+                            UserManager.saveLoginInfo(it)
                             ToastUtil.showShort("注销成功")
                             unregisterState.value = true
                         }
@@ -176,4 +187,48 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
         }
     }
 
+    fun loginBySms(phone: String, code: String, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            repository.smsLogin(phone, code).suspendOnSuccess {
+                UserManager.saveLoginInfo(it)
+                ToastUtil.showShort("登录成功")
+                loginState.value = true
+                getVipInfo()
+                onSuccess()
+            }.handleError()
+        }
+    }
+
+    fun loadVipCombos() {
+        viewModelScope.launch { repository.getVipCombos().suspendOnSuccess { vipCombos.value = it }.handleError() }
+    }
+
+    /** Asks the server again who is signed in and what their membership is. */
+    fun requestQueryLogin() {
+        getInfo()
+        getVipInfo()
+        loginState.value = UserManager.isLogin()
+    }
+
+    fun refreshAll() {
+        loadRefresh()
+        loadBalance()
+        getVipInfo()
+        refreshState.value = true
+    }
+
+    /** The local counts shown on the page: recent and downloaded rings. */
+    fun loadBalance() {
+        getRecentlyRing()
+        getDownRingCount()
+    }
+
+    /** The stored member state, shown before the server answers. */
+    fun loadMembers() {
+        UserManager.memberInfo()?.let { if (memberInfo.value != it) memberInfo.value = it }
+    }
+
+    fun loadRefresh() {
+        weekList.value = WeekDayHelper.getWeekDays()
+    }
 }

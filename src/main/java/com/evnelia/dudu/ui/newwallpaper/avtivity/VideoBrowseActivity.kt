@@ -40,8 +40,8 @@ import unnamed.AlbumUtil
 import unnamed.FileDirUtil
 import unnamed.Md5Utils
 import unnamed.PermissionUtil
-import unnamed.PopupHelper
 import unnamed.SpUtil
+import unnamed.SuccessPageHelper
 import unnamed.VideoCacheHelper
 import unnamed.WallpaperSettingsEvent
 import unnamed.WallpaperShortcuts
@@ -270,7 +270,7 @@ class VideoBrowseActivity :
     }
     //下载（先申请存储权限）
     private fun onCollectClicked(view : View) {
-        PermissionUtil.getMediaPermission(this) { granted, _, _ ->
+        PermissionUtil.requestPermission(this) { granted, _, _ ->
             if (granted){
                 requestVideoDownload()
             }
@@ -310,26 +310,26 @@ class VideoBrowseActivity :
                 // file name.
                 val name = Md5Utils.computeMD5(videoUrl) + ".mp4"
                 val path = Environment.getExternalStorageDirectory().absoluteFile.absolutePath + File.separator + "Download" +File.separator
-                DownLoadManager.loadFile(
+                DownLoadManager.download(
                     requireActivity(),
                     videoUrl,
                     name,
                     path,
-                    object : DownLoadManager.OnLoadFileListener {
-                        override fun success(filePath: String, fileUrl: String) {
+                    object : DownLoadManager.DownloadListener {
+                        override fun onSuccess(filePath: String, fileUrl: String) {
                             LogUtil.d("lyl:success:文件Path:" + filePath)
                             LogUtil.d("lyl:success:文件Url:" + fileUrl)
                             // The popup is posted to the main dispatcher and skipped once the
                             // activity is destroyed.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 if (!this@VideoBrowseActivity.isDestroyed) {
-                                    PopupHelper.show(this@VideoBrowseActivity, 5)
+                                    SuccessPageHelper.start(this@VideoBrowseActivity, 5)
                                 }
                             }
                             try {
-                                // filePath is used as a directory here. The video is saved to the
-                                // album only if the file exists, and any exception is ignored.
-                                val file = File(filePath, name)
+                                // The video is saved to the album only if the file exists, and any
+                                // exception is ignored.
+                                val file = File(filePath)
                                 if (file.exists()) {
                                     val absolutePath = file.absolutePath
                                     AlbumUtil.saveVideo(this@VideoBrowseActivity, absolutePath)
@@ -340,15 +340,15 @@ class VideoBrowseActivity :
 
                         }
 
-                        override fun collect(
+                        override fun onFileExists(
                             filePath: String,
                             fileUrl: String
                         ) {
                             // A collect callback is handled exactly like a successful download.
-                            success(filePath, fileUrl)
+                            onSuccess(filePath, fileUrl)
                         }
 
-                        override fun fail(filePath: String, fileUrl: String) {
+                        override fun onFailure(filePath: String, fileUrl: String) {
                             LogUtil.d("lyl:fail:$filePath")
                             LoadingUtils.closeDialog()
                         }
@@ -400,7 +400,7 @@ class VideoBrowseActivity :
             delay(500)
             withContext(Dispatchers.Main) {
                 if (!this@VideoBrowseActivity.isDestroyed) {
-                    PopupHelper.show(requireActivity(), 8)
+                    SuccessPageHelper.start(requireActivity(), 8)
                 }
             }
         }
@@ -431,13 +431,13 @@ class VideoBrowseActivity :
             // one is deleted first.
             val file = File(directory.absolutePath, "live_wallpaper")
             if (file.exists()) file.delete()
-            DownLoadManager.loadFile(
+            DownLoadManager.download(
                 this@VideoBrowseActivity,
                 bean.videoUrl,
                 "live_wallpaper",
                 directory.absolutePath,
-                object : DownLoadManager.OnLoadFileListener {
-                    override fun success(
+                object : DownLoadManager.DownloadListener {
+                    override fun onSuccess(
                         filePath: String,
                         fileUrl: String
                     ) {
@@ -445,7 +445,7 @@ class VideoBrowseActivity :
                         setLiveWallpaper(filePath, isFullscreen)
                     }
 
-                    override fun collect(
+                    override fun onFileExists(
                         filePath: String,
                         fileUrl: String
                     ) {
@@ -453,7 +453,7 @@ class VideoBrowseActivity :
                         setLiveWallpaper(filePath, isFullscreen)
                     }
 
-                    override fun fail(
+                    override fun onFailure(
                         filePath: String,
                         fileUrl: String
                     ) {

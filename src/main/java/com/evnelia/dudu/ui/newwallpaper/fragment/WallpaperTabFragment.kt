@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.base.BaseViewModel
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.allready.R
 import com.evnelia.dudu.databinding.FragmentWallpagerTabBinding
 import unnamed.hide
@@ -15,11 +15,11 @@ import unnamed.show
 
 class WallpaperTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWallpagerTabBinding>() {
     override fun initView() {
-        h.w0(this)
-            .q0()
-            .h0(false)
-            .o0(mDataBinding.statusBarView)
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.statusBarView)
+            .init()
 
         // Tab to page mapping: hot is 0, trends is 1, static is 2. This follows the list order
         // below and the cases in onPageSelected.

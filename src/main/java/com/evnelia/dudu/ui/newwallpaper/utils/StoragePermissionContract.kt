@@ -3,10 +3,11 @@ package com.evnelia.dudu.ui.newwallpaper.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.provider.Settings
 
 import androidx.activity.result.contract.ActivityResultContract
+
+import unnamed.PermissionUtil
 
 class StoragePermissionContract : ActivityResultContract<String, Boolean>() {
     override fun createIntent(context: Context, input: String): Intent {
@@ -21,7 +22,7 @@ class StoragePermissionContract : ActivityResultContract<String, Boolean>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
         // resultCode is ignored; the answer is the all-files-access state read on return.
-        return Environment.isExternalStorageManager()
+        return PermissionUtil.hasPermission()
     }
 
 }

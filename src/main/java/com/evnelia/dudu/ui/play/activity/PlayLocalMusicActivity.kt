@@ -16,10 +16,10 @@ import com.evnelia.dudu.databinding.ActivityPlayLocalMusicBinding
 import com.evnelia.dudu.ui.play.dialog.RingListDialog
 
 import snow.player.PlayMode
+import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 
-import unnamed.PlaybackState
-import unnamed.initPlayerViewModel
+import unnamed.PlayerHelper
 import unnamed.toColor
 
 /**
@@ -124,7 +124,7 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
     override fun initView() {
         // playerViewModel is lateinit, so it must be set before initDataObserver reads it.
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        initPlayerViewModel(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
         mDataBinding.z.setTextColor("#ffffff".toColor())
         mDataBinding.m.setImageResource(com.cssq.base.R.drawable.icon_back_white)
         mDataBinding.m.setOnClickListener {
@@ -132,11 +132,11 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
         }
         ImmersionBar
             .with(this)
-            .q0()
-            .h0(false)
-            .D()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        initPlayerViewModel(requireContext(), playerViewModel)
+        PlayerHelper.initPlayer(requireContext(), playerViewModel)
         // Only the start and end of a drag reach the view model; progress changes in between are
         // not forwarded.
         mDataBinding.x.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

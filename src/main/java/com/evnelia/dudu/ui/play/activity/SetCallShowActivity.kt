@@ -15,7 +15,7 @@ import com.cssq.base.util.LoadingUtils
 import com.cssq.base.util.LogUtil
 import com.cssq.base.util.MMKVUtil
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.databinding.ActivitySetVideoRingelvesBinding
 import com.evnelia.dudu.databinding.SetIncomeCallVideoBottomSheetDialogBinding
 import com.evnelia.dudu.repository.bean.CallShowBean
@@ -26,12 +26,13 @@ import com.evnelia.dudu.util.DownLoadManager
 
 import java.io.File
 
-import unnamed.CallShowListStore
 import unnamed.DialogHelper
-import unnamed.FileUtil
+import unnamed.FileDirUtil
 import unnamed.PermissionUtil
+import unnamed.SuccessPageHelper
+import unnamed.WeekDayHelper
 import unnamed.load
-import unnamed.parseColor
+import unnamed.toColor
 
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 
@@ -46,7 +47,7 @@ class SetCallShowActivity :
     }
 
     private fun requestStoragePermission() {
-        PermissionUtil.request(this) { success, _, _ ->
+        PermissionUtil.requestPermission(this) { success, _, _ ->
             if (success) {
                 // Granting opens CheckPermissionActivity instead of resuming the download.
                 startActivity(
@@ -59,10 +60,10 @@ class SetCallShowActivity :
     private fun startSetting() {
         // Without permission this only requests it, and the download does not start; the user has
         // to tap save again.
-        if (!PermissionUtil.isGranted()) {
+        if (!PermissionUtil.hasPermission()) {
             requestStoragePermission()
         } else {
-            val videoDir = FileUtil.getVideoDir().absolutePath
+            val videoDir = FileDirUtil.getVideoDir().absolutePath
             LoadingUtils.showLoadingDialog(this, "设置中")
             DownLoadManager.let {
                 val videoUrl = "${videoBean?.videoUrl ?: ""}"
@@ -111,7 +112,7 @@ class SetCallShowActivity :
             MMKVUtil.save("call_show", toJson)
         }
         LoadingUtils.closeDialog()
-        DialogHelper.showSetResultDialog(this, 9)
+        SuccessPageHelper.start(this, 9)
     }
 
     override fun getLayoutId(): Int {
@@ -121,9 +122,9 @@ class SetCallShowActivity :
     override fun initView() {
         adStartInterstitial()
         // 状态栏处理
-        h.u0(this)
-            .h0(false)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .init()
         // Only the first item is used; an empty or missing list leaves videoBean null.
         val data = intent.getParcelableArrayListExtra<VideoBean>("data") ?: arrayListOf()
         path = intent.getStringExtra("path") ?: ""
@@ -152,12 +153,12 @@ class SetCallShowActivity :
         mDataBinding.ivAd.load()
         mDataBinding.tvSet.setOnClickListener {
             DialogHelper.showSetDialog(this, {
-                CallShowListStore.run {
-                    val list = getList()
+                WeekDayHelper.run {
+                    val list = getWeekDays()
                     // The index from the dialog addresses the stored list directly, and the whole
                     // list is written back.
-                    list[it].setVideo(videoBean)
-                    saveList(list)
+                    list[it].extra = videoBean
+                    saveWeekDays(list)
                 }
             }, {
                 showTypeDialog()
@@ -189,20 +190,20 @@ class SetCallShowActivity :
     private fun setSelectedStyle(shapeTextView: ShapeTextView) {
         shapeTextView.shapeBuilder
             ?.run {
-                C(parseColor("#FF5093"))
-                ?.e(shapeTextView)
+                setShapeSolidColor("#FF5093".toColor())
+                ?.into(shapeTextView)
             }
-        shapeTextView.setTextColor(parseColor("#ffffff"))
+        shapeTextView.setTextColor("#ffffff".toColor())
 
     }
 
     private fun setUnselectedStyle(shapeTextView: ShapeTextView) {
         shapeTextView.shapeBuilder
             ?.run {
-                C(parseColor("#E6E6E6"))
-                ?.e(shapeTextView)
+                setShapeSolidColor("#E6E6E6".toColor())
+                ?.into(shapeTextView)
             }
-        shapeTextView.setTextColor(parseColor("#333333"))
+        shapeTextView.setTextColor("#333333".toColor())
 
     }
 

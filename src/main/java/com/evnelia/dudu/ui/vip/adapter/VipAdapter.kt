@@ -27,9 +27,9 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
             binding.tvOriginalPrice.strikeThrough()
             // Both branches set a 1dp stroke; only the fill colour marks the selected row.
             if( selectedPosition == holder.layoutPosition){
-                binding.llContainer.shapeBuilder?.setSolidColor("#333333".toColor())?.setStrokeWidth(dpToPx(1))?.into(binding.llContainer)
+                binding.llContainer.shapeBuilder?.setShapeSolidColor("#333333".toColor())?.setShapeStrokeWidth(dpToPx(1))?.into(binding.llContainer)
             }else{
-                binding.llContainer.shapeBuilder?.setSolidColor("#ffffff".toColor())?.setStrokeWidth(dpToPx(1))?.into(binding.llContainer)
+                binding.llContainer.shapeBuilder?.setShapeSolidColor("#ffffff".toColor())?.setShapeStrokeWidth(dpToPx(1))?.into(binding.llContainer)
             }
         }
     }

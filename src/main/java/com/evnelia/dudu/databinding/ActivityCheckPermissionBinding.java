@@ -1,0 +1,18 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCheckPermissionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+
+    protected ActivityCheckPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+}

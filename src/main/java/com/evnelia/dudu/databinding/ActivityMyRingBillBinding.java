@@ -1,0 +1,22 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMyRingBillBinding extends ViewDataBinding {
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+    @NonNull
+    public final FrameLayout flContainer;
+
+    protected ActivityMyRingBillBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar, FrameLayout flContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.flContainer = flContainer;
+    }
+
+}

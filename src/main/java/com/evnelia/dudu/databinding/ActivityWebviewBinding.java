@@ -1,0 +1,22 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final IncludeTitleBarBinding toolbar;
+    @NonNull
+    public final WebView webView;
+
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+
+}

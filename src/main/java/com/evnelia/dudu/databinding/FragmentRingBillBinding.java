@@ -1,0 +1,18 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentRingBillBinding extends ViewDataBinding {
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final TextView tvAdd;
+
+    protected FragmentRingBillBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvAdd) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvAdd = tvAdd;
+    }
+}

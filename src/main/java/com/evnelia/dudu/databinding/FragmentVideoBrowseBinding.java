@@ -1,0 +1,15 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentVideoBrowseBinding extends ViewDataBinding {
+    @NonNull public final SurfaceView surfaceView;
+
+    protected FragmentVideoBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, SurfaceView surfaceView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.surfaceView = surfaceView;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class FragmentWallpagerTabBinding extends ViewDataBinding {
+    @NonNull public final View right1;
+    @NonNull public final View right2;
+    @NonNull public final View right3;
+    @NonNull public final View statusBarView;
+    @NonNull public final TextView tvHot;
+    @NonNull public final TextView tvStatic;
+    @NonNull public final TextView tvTrends;
+    @NonNull public final ViewPager2 viewPager;
+
+    protected FragmentWallpagerTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View right1, View right2, View right3, View statusBarView, TextView tvHot, TextView tvStatic, TextView tvTrends, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.right1 = right1;
+        this.right2 = right2;
+        this.right3 = right3;
+        this.statusBarView = statusBarView;
+        this.tvHot = tvHot;
+        this.tvStatic = tvStatic;
+        this.tvTrends = tvTrends;
+        this.viewPager = viewPager;
+    }
+}

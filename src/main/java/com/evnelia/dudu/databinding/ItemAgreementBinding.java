@@ -1,0 +1,18 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemAgreementBinding extends ViewDataBinding {
+    @NonNull public final ImageView ivIcon;
+    @NonNull public final TextView tvContent;
+
+    protected ItemAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvContent = tvContent;
+    }
+}

@@ -1,0 +1,19 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemLocalRingBinding extends ViewDataBinding {
+    @NonNull public final TextView tvDuration;
+    @NonNull public final TextView tvSinger;
+    @NonNull public final TextView tvSong;
+
+    protected ItemLocalRingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDuration, TextView tvSinger, TextView tvSong) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDuration = tvDuration;
+        this.tvSinger = tvSinger;
+        this.tvSong = tvSong;
+    }
+}

@@ -1,0 +1,3 @@
+package com.evnelia.dudu.event
+
+class AddAdStartFeed
