@@ -90,7 +90,8 @@ class CallPreviewFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTiktokBin
         (videoView.parent as? ViewGroup)?.removeView(videoView)
         page.addView(videoView)
         videoView.setUrl(videos[position].videoUrl)
-        videoView.start()
+        // A source the player can't open must not take the page down.
+        runCatching { videoView.start() }
         mDataBinding.tvTitle.text = videos[position].title
     }
 
