@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityBindMobileBinding extends ViewDataBinding {
+public abstract class ActivityBindMobileBinding extends BoundLayout {
     @NonNull public final EditText etCode;
     @NonNull public final EditText etPhone;
     @NonNull public final IncludeTitleBarBinding toolbar;

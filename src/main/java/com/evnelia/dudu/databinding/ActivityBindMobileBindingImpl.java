@@ -4,66 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.hkfycallshow.allready.R;
 
 public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = includes(6, 0, "include_title_bar", 1, R.layout.include_title_bar);
+    private static final SparseIntArray sViewsWithIds = ids(R.id.et_phone, 2, R.id.et_code, 3, R.id.tv_get_code, 4, R.id.tv_bind, 5);
 
-    static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_phone, 2);
-        sViewsWithIds.put(R.id.et_code, 3);
-        sViewsWithIds.put(R.id.tv_get_code, 4);
-        sViewsWithIds.put(R.id.tv_bind, 5);
-    }
-
-    private long mDirtyFlags = -1;
-
-    public ActivityBindMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBindMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityBindMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[3], (EditText) bindings[2], (IncludeTitleBarBinding) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbar);
-        setRootTag(root);
-        invalidateAll();
+        bind(root, toolbar);
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        executeBindingsOn(toolbar);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { if (mDirtyFlags != 0) return true; }
-        if (toolbar.hasPendingBindings()) return true;
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityCallPreviewBinding extends ViewDataBinding {
+public abstract class ActivityCallPreviewBinding extends BoundLayout {
     @NonNull public final FrameLayout flContainer;
     @NonNull public final ImageView ivBack;
     @NonNull public final View vStatusBar;

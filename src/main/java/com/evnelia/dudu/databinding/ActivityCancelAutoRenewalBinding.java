@@ -3,9 +3,8 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityCancelAutoRenewalBinding extends ViewDataBinding {
+public abstract class ActivityCancelAutoRenewalBinding extends BoundLayout {
     @NonNull public final IncludeTitleBarBinding toolbar;
     @NonNull public final TextView tvContent;
 

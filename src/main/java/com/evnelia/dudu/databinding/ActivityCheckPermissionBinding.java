@@ -3,9 +3,8 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityCheckPermissionBinding extends ViewDataBinding {
+public abstract class ActivityCheckPermissionBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

@@ -4,9 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityDownloadRingBinding extends ViewDataBinding {
+public abstract class ActivityDownloadRingBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

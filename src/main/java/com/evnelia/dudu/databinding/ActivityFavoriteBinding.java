@@ -5,9 +5,8 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityFavoriteBinding extends ViewDataBinding {
+public abstract class ActivityFavoriteBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityMyRingBillBinding extends ViewDataBinding {
+public abstract class ActivityMyRingBillBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPlayLocalMusicBinding extends ViewDataBinding {
+public abstract class ActivityPlayLocalMusicBinding extends BoundLayout {
     @NonNull public final TextView A;
     @NonNull public final View B;
     @NonNull public final TextView a;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import xyz.doikki.videoplayer.player.VideoView;
 
-public abstract class ActivitySetVideoRingelvesBinding extends ViewDataBinding {
+public abstract class ActivitySetVideoRingelvesBinding extends BoundLayout {
     @NonNull public final ImageView ivAd;
     @NonNull public final IncludeTitleBarBinding toolbar;
     @NonNull public final TextView tvSet;

@@ -4,66 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.hkfycallshow.allready.R;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class ActivitySetVideoRingelvesBindingImpl extends ActivitySetVideoRingelvesBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = includes(5, 0, "include_title_bar", 1, R.layout.include_title_bar);
+    private static final SparseIntArray sViewsWithIds = ids(R.id.video_view, 2, R.id.iv_ad, 3, R.id.tv_set, 4);
 
-    static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.video_view, 2);
-        sViewsWithIds.put(R.id.iv_ad, 3);
-        sViewsWithIds.put(R.id.tv_set, 4);
-    }
-
-    private long mDirtyFlags = -1;
-
-    public ActivitySetVideoRingelvesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetVideoRingelvesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivitySetVideoRingelvesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (IncludeTitleBarBinding) bindings[1], (TextView) bindings[4], (VideoView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbar);
-        setRootTag(root);
-        invalidateAll();
+        bind(root, toolbar);
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
-        executeBindingsOn(toolbar);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { if (mDirtyFlags != 0) return true; }
-        if (toolbar.hasPendingBindings()) return true;
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
-        toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

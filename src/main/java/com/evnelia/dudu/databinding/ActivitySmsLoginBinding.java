@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySmsLoginBinding extends ViewDataBinding {
+public abstract class ActivitySmsLoginBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

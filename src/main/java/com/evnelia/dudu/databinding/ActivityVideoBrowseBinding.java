@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class ActivityVideoBrowseBinding extends ViewDataBinding {
+public abstract class ActivityVideoBrowseBinding extends BoundLayout {
     @NonNull public final ImageView backImage;
     @NonNull public final TextView butVideoBrowseCollect;
     @NonNull public final ImageView downloadAdImage;

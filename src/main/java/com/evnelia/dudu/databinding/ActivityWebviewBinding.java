@@ -4,9 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWebviewBinding extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends BoundLayout {
 
     @NonNull
     public final IncludeTitleBarBinding toolbar;

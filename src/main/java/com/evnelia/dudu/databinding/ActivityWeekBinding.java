@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityWeekBinding extends ViewDataBinding {
+public abstract class ActivityWeekBinding extends BoundLayout {
     @NonNull public final LinearLayout applyLayout;
     @NonNull public final ImageView ivAd;
     @NonNull public final ImageView ivCover;

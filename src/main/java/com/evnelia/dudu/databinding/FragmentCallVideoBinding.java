@@ -3,10 +3,9 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class FragmentCallVideoBinding extends ViewDataBinding {
+public abstract class FragmentCallVideoBinding extends BoundLayout {
     @NonNull public final View right1;
     @NonNull public final View right2;
     @NonNull public final View titleBar;

@@ -2,9 +2,8 @@ package com.evnelia.dudu.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentDemoBinding extends ViewDataBinding {
+public abstract class FragmentDemoBinding extends BoundLayout {
 
     protected FragmentDemoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

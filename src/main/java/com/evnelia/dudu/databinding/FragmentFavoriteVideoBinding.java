@@ -2,11 +2,10 @@ package com.evnelia.dudu.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class FragmentFavoriteVideoBinding extends ViewDataBinding {
+public abstract class FragmentFavoriteVideoBinding extends BoundLayout {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final SmartRefreshLayout refreshLayout;
 

@@ -3,13 +3,12 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.allen.library.shape.ShapeTextView;
 
-public abstract class FragmentHomeTabCallBinding extends ViewDataBinding {
+public abstract class FragmentHomeTabCallBinding extends BoundLayout {
     @NonNull public final ShapeTextView a;
     @NonNull public final FrameLayout b;
     @NonNull public final RecyclerView d;

@@ -2,12 +2,11 @@ package com.evnelia.dudu.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-public abstract class FragmentHomeVpBinding extends ViewDataBinding {
+public abstract class FragmentHomeVpBinding extends BoundLayout {
     @NonNull public final Banner banner;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final SmartRefreshLayout refreshLayout;

@@ -2,10 +2,9 @@ package com.evnelia.dudu.databinding;
 
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentLocalRingBinding extends ViewDataBinding {
+public abstract class FragmentLocalRingBinding extends BoundLayout {
     @NonNull public final RecyclerView recyclerView;
 
     protected FragmentLocalRingBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {

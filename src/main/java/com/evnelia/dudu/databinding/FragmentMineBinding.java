@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends BoundLayout {
     @NonNull public final LinearLayout clVipBg;
     @NonNull public final FrameLayout flAd;
     @NonNull public final TextView itemAbout;

@@ -3,10 +3,9 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentRingBillBinding extends ViewDataBinding {
+public abstract class FragmentRingBillBinding extends BoundLayout {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView tvAdd;
 

@@ -3,9 +3,8 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentTiktokBinding extends ViewDataBinding {
+public abstract class FragmentTiktokBinding extends BoundLayout {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull

@@ -3,9 +3,8 @@ package com.evnelia.dudu.databinding;
 import android.view.SurfaceView;
 import android.view.View;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentVideoBrowseBinding extends ViewDataBinding {
+public abstract class FragmentVideoBrowseBinding extends BoundLayout {
     @NonNull public final SurfaceView surfaceView;
 
     protected FragmentVideoBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, SurfaceView surfaceView) {

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludeTitleBarBinding extends ViewDataBinding {
+public abstract class IncludeTitleBarBinding extends BoundLayout {
     @NonNull public final ImageView ivBack;
     @NonNull public final TextView tvTitle;
     @NonNull public final View vStatusBar;

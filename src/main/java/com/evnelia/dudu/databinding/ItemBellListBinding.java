@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBellListBinding extends ViewDataBinding {
+public abstract class ItemBellListBinding extends BoundLayout {
     @NonNull public final ImageView ivHead;
     @NonNull public final TextView tvTitle;
 

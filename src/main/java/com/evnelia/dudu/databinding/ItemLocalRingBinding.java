@@ -3,9 +3,8 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemLocalRingBinding extends ViewDataBinding {
+public abstract class ItemLocalRingBinding extends BoundLayout {
     @NonNull public final TextView tvDuration;
     @NonNull public final TextView tvSinger;
     @NonNull public final TextView tvSong;

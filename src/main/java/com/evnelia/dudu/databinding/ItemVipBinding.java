@@ -3,10 +3,9 @@ package com.evnelia.dudu.databinding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeLinearLayout;
 
-public abstract class ItemVipBinding extends ViewDataBinding {
+public abstract class ItemVipBinding extends BoundLayout {
     @NonNull public final ShapeLinearLayout llContainer;
     @NonNull public final TextView tvOriginalPrice;
     @NonNull public final TextView tvPrice;

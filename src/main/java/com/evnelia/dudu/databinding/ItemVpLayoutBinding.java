@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.hkfycallshow.allready.R;
 
-public abstract class ItemVpLayoutBinding extends ViewDataBinding {
+public abstract class ItemVpLayoutBinding extends BoundLayout {
     @NonNull public final ImageView ivCover;
     @NonNull public final TextView tvSubtitle;
     @NonNull public final TextView tvTitle;

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemWeekBinding extends ViewDataBinding {
+public abstract class ItemWeekBinding extends BoundLayout {
 
     @NonNull
     public final ImageView ivCover;

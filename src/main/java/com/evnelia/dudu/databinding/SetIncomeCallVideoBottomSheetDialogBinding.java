@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 import com.hkfycallshow.allready.R;
 
-public abstract class SetIncomeCallVideoBottomSheetDialogBinding extends ViewDataBinding {
+public abstract class SetIncomeCallVideoBottomSheetDialogBinding extends BoundLayout {
     @NonNull public final ImageView ivClose;
     @NonNull public final ShapeTextView tvAudioAndVideo;
     @NonNull public final TextView tvCancel;

@@ -112,3 +112,6 @@ class ItemSongSheetBindingImpl(c: DataBindingComponent?, v: View) : UnboundBindi
 class ItemTagBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)
 class LayoutBannerBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)
 class PlayBottomSheetDialogBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)
+class DialogCreateRingBellBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)
+class DialogYinsiNewBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)
+class MoreBottomSheetDialogBindingImpl(c: DataBindingComponent?, v: View) : UnboundBinding(c, v)

@@ -82,7 +82,7 @@ class DownRingAdapter(
                         context,
                         flAd,
                         position.toString(),
-                        viewModel.adPosition()
+                        viewModel.getAdViews()
                     )
                 }
             }

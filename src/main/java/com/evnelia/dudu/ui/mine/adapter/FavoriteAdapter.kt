@@ -81,7 +81,7 @@ class FavoriteAdapter(
                         context,
                         flAd,
                         position.toString(),
-                        viewModel.adPosition()
+                        viewModel.getAdViews()
                     )
                 }
             }

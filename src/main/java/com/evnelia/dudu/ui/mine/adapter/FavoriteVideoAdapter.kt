@@ -65,7 +65,7 @@ class FavoriteVideoAdapter(private val viewModel: FavoriteVideoFragmentViewModel
                         context,
                         flAd,
                         position.toString(),
-                        viewModel.adPosition()
+                        viewModel.getAdViews()
                     )
                 }
             }

@@ -78,7 +78,7 @@ class RecentlyListenedAdapter(
                         context,
                         flAd,
                         position.toString(),
-                        viewModel.adPosition()
+                        viewModel.getAdViews()
                     )
                 }
             }

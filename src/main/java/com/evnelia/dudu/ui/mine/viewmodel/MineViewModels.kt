@@ -48,7 +48,7 @@ abstract class AdListViewModel : BaseViewModel<BaseRepository>() {
     private val ringList = MutableLiveData<List<MultiItemBean>>()
     private val adViews = mutableMapOf<String, View>()
     fun getRingList(): LiveData<List<MultiItemBean>> = ringList
-    fun adPosition() = adViews
+    fun getAdViews() = adViews
     protected abstract suspend fun rows(): List<Any>
     fun load() {
         viewModelScope.launch { ringList.value = rows().withAdRows() }
@@ -67,7 +67,7 @@ class FavoriteRingFragmentViewModel : BaseViewModel<FavoriteRepository>() {
     private val ringList = MutableLiveData<List<MultiItemBean>>()
     private val adViews = mutableMapOf<String, View>()
     fun getRingList(): LiveData<List<MultiItemBean>> = ringList
-    fun adPosition() = adViews
+    fun getAdViews() = adViews
 
     fun loadRings() {
         viewModelScope.launch {
@@ -85,7 +85,7 @@ class FavoriteVideoFragmentViewModel : BaseViewModel<FavoriteRepository>() {
     private var page = 1
     fun getFavoriteList(): LiveData<List<MultiItemBean>> = favoriteList
     fun getMoreFavoriteList(): LiveData<List<MultiItemBean>> = moreFavoriteList
-    fun adPosition() = adViews
+    fun getAdViews() = adViews
 
     fun refresh() = load(1)
 
