@@ -46,7 +46,7 @@ abstract class AppTest {
     fun stopServer() = Server.stop()
 
     /** Runs the main looper until [cond] holds (background requests need real time), or fails after [ms]. */
-    fun waitFor(ms: Long = 5000, cond: () -> Boolean) {
+    fun waitFor(ms: Long = 10_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

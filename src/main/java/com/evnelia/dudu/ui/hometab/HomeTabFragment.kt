@@ -173,6 +173,8 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             }
         }
         mDataBinding.d.adapter = ringAdapter
+        mDataBinding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_recently).adapter = recentlyAdapter
+        mDataBinding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_video).adapter = videoAdapter
     }
 
     override fun initDataObserver() {

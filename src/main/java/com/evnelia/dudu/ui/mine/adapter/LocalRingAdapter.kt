@@ -1,22 +1,24 @@
 package com.evnelia.dudu.ui.mine.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hkfycallshow.allready.R
 import com.evnelia.dudu.databinding.ItemLocalRingBinding
 import com.evnelia.dudu.repository.bean.Song
 
 class LocalRingAdapter :
-    BaseQuickAdapter<Song, BaseDataBindingHolder<ItemLocalRingBinding>>(R.layout.item_local_ring) {
+    BaseQuickAdapter<Song, BaseViewHolder>(R.layout.item_local_ring) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<ItemLocalRingBinding>,
+        holder: BaseViewHolder,
         item: Song
     ) {
+        // A plain holder: BRVAH's empty-view holder is no binding layout. Bound before the tag is set.
+        val binding = DataBindingUtil.bind<ItemLocalRingBinding>(holder.itemView) ?: return
         // The tag holds the position at bind time and is not refreshed when rows move without a
         // rebind.
         holder.itemView.tag = holder.layoutPosition
-        val binding = holder.dataBinding ?: return
         binding.tvSong.text = item.song
         binding.tvSinger.text = item.singer.toString()
         // Integer division truncates, so 65999 ms displays as "65秒".

@@ -487,7 +487,7 @@ class VideoBrowseActivity :
                     requireContext(), VideoWallpaperService::class.java
                 )
             )
-            startActivity(intent)
+            startActivityForResult(intent, 1102)
         }
     }
 
