@@ -58,7 +58,8 @@ object Server {
         cat = JsonParser.parseString(json).asJsonObject
         mediaDir = media
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { ex -> runCatching { handle(ex) }.onFailure { runCatching { ex.sendResponseHeaders(500, -1) } }; ex.close() }
+        // One exchange a connection: a later server on a reused port never meets a stale kept-alive client socket.
+        s.createContext("/") { ex -> ex.responseHeaders.add("Connection", "close"); runCatching { handle(ex) }.onFailure { runCatching { ex.sendResponseHeaders(500, -1) } }; ex.close() }
         s.start()
         http = s
         port = s.address.port

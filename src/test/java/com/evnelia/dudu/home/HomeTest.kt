@@ -99,7 +99,7 @@ class HomeTest : RingBase() {
         EventBus.getDefault().post(RefreshHomeListEvent(1)); run(); Thread.sleep(300); idle()
         assertEquals(25, titles().size)
         EventBus.getDefault().post(RefreshHomeListEvent(2)); run()
-        waitFor { titles() == listOf("第1首", "第2首") }
+        waitFor { titles() == listOf("第1首", "第2首") }; run()
         Server.start(catalogue(0))
         v.mDataBinding.refreshLayout.autoRefresh(); run()
         waitFor { "暂无内容" in texts(rv) }
