@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -13,16 +14,19 @@ object PlayerHelper {
     private val scope = MainScope()
     private var watched: LiveData<MusicItem?>? = null
 
+    private val recorder = Observer<MusicItem?> { m ->
+        if (m == null || m.musicId.isEmpty()) return@Observer
+        val bean = RingtoneBean(m.musicId, m.uri, m.iconUri, m.title, m.artist,
+            m.duration.toString(), m.playCount.toString(), m.album, true, "")
+        scope.launch { RecentRingRepository.record(bean) }
+    }
+
     fun initPlayer(context: Context, vm: PlayerViewModel) {
         vm.init(context)
         val item = vm.Q()
         if (watched === item) return
+        watched?.removeObserver(recorder)
         watched = item
-        item.observeForever { m ->
-            if (m == null || m.musicId.isEmpty()) return@observeForever
-            val bean = RingtoneBean(m.musicId, m.uri, m.iconUri, m.title, m.artist,
-                m.duration.toString(), m.playCount.toString(), m.album, true, "")
-            scope.launch { RecentRingRepository.record(bean) }
-        }
+        item.observeForever(recorder)
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import server.Server
 
 /** Base of the app's tests: the server stand-in on 127.0.0.1 fed with [catalogue], and helpers to drive screens. */
@@ -51,7 +52,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (cond()) return
-            check(System.currentTimeMillis() < end) { "condition not met in $ms ms" }
+            check(System.currentTimeMillis() < end) { "condition not met in $ms ms (last toast: ${ShadowToast.getTextOfLatestToast()})" }
             Thread.sleep(20)
         }
     }

@@ -135,9 +135,9 @@ class HomeTest : RingBase() {
         (viewWithText(dialog(), "设为来电铃声")!!.parent as View).performClick()
         waitFor { runBlocking { RingDownloadRepository.queryAll() }.map { it.title } == listOf("铃声二") }
         assertEquals(listOf(off, on, off, off, off, off), menu("铃声二"))
+        val first = runBlocking { RingDownloadRepository.queryAll() }.single().id
         (viewWithText(dialog(), "下载")!!.parent as View).performClick()
-        waitFor { org.robolectric.shadows.ShadowToast.showedToast("下载成功") }
-        assertEquals(1, runBlocking { RingDownloadRepository.queryAllCount() })
+        waitFor { org.robolectric.shadows.ShadowToast.showedToast("下载成功") && runBlocking { RingDownloadRepository.queryAll() }.map { it.id }.let { it.size == 1 && it[0] != first } }
         trialMember()
         assertEquals(List(6) { off }, menu("铃声一"))
         v.mDataBinding.refreshLayout.autoRefresh(); run()
