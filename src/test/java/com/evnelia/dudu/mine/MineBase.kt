@@ -48,8 +48,9 @@ abstract class MineBase : AppTest() {
         Robolectric.buildActivity(cls, i ?: android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls))
             .also { controllers += it }.setup().get()
 
-    /** MainActivity with its fifth tab (Mine) selected. */
+    /** MainActivity with its fifth tab (Mine) selected; screens opened before are closed first. */
     fun mine(): MineFragment {
+        controllers.onEach { runCatching { it.pause().stop().destroy() } }.clear()
         val main = open(MainActivity::class.java)
         main.findViewById<ViewGroup>(R.id.ll_tabs).getChildAt(4).performClick()
         idle()
