@@ -17,6 +17,8 @@ import java.util.Base64
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -38,6 +40,7 @@ object Server {
     private class Fail(val code: Int, msg: String) : Exception(msg)
 
     private var http: HttpServer? = null
+    private var pool: ExecutorService? = null
     private var cat = JsonObject()
     private var mediaDir: File? = null
     private val users = HashMap<String, User>()
@@ -60,6 +63,7 @@ object Server {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         // One exchange a connection: a later server on a reused port never meets a stale kept-alive client socket.
         s.createContext("/") { ex -> ex.responseHeaders.add("Connection", "close"); runCatching { handle(ex) }.onFailure { runCatching { ex.sendResponseHeaders(500, -1) } }; ex.close() }
+        s.executor = Executors.newCachedThreadPool().also { pool = it }
         s.start()
         http = s
         port = s.address.port
@@ -70,6 +74,7 @@ object Server {
     @JvmStatic
     fun stop() {
         http?.stop(0)
+        pool?.shutdownNow()
         http = null
         users.clear(); tokens.clear(); codes.clear()
     }
@@ -85,19 +90,21 @@ object Server {
         if (forever) u.foreverVip = true else u.paidUntil = System.currentTimeMillis() + days * 86_400_000L
     }
 
-    @JvmStatic @Synchronized
+    /** Reads and writes outside the lock, so a slow client never holds up the others. */
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
         if (path.startsWith("media/")) return media(ex, path.removePrefix("media/"))
         val p = ex.requestBody.readBytes().toString(Charsets.UTF_8).split('&').filter { '=' in it }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }
-        val envelope = try {
-            mapOf("code" to 200, "msg" to "success", "data" to answer(path, p))
-        } catch (e: Fail) {
-            mapOf("code" to e.code, "msg" to e.message)
+        val body = synchronized(Server::class.java) {
+            val envelope = try {
+                mapOf("code" to 200, "msg" to "success", "data" to answer(path, p))
+            } catch (e: Fail) {
+                mapOf("code" to e.code, "msg" to e.message)
+            }
+            encrypt(gson.toJson(envelope)).toByteArray()
         }
-        val body = encrypt(gson.toJson(envelope)).toByteArray()
         ex.sendResponseHeaders(if (path in PATHS) 200 else 404, body.size.toLong())
         ex.responseBody.use { it.write(body) }
     }
