@@ -68,11 +68,13 @@ class MineTabTest : MineBase() {
         assertFalse(mine().mDataBinding.clVipBg.isShown)
         AdInit.openPay = true
         Server.setPaid(login("fore"), true)
-        var b = mine().mDataBinding
+        val f = mine()
+        var b = f.mDataBinding
+        f.mViewModel.getVipInfo() // the page's own refresh, once the opening loads have settled
         waitFor { b.tvVipExpire.text.toString() == "来电炫酷多多VIP终身会员" }
         assertFalse(b.rlVipTag.isShown)
         Server.setPaid(login("expi"), false, -1)
-        b = mine().mDataBinding
+        b = mine().also { it.mViewModel.getVipInfo() }.mDataBinding
         waitFor { b.tvVipExpire.text.matches(Regex("会员到期日：\\d{4}-\\d\\d-\\d\\d.*")) }
         assertEquals("立即开通", b.tvOpenVip.text.toString())
         login("temp")
