@@ -72,10 +72,12 @@ class MineTabTest : MineBase() {
         var b = f.mDataBinding
         f.mViewModel.getVipInfo() // the page's own refresh, once the opening loads have settled
         waitFor { b.tvVipExpire.text.toString() == "来电炫酷多多VIP终身会员" }
+        assertTrue(b.tvVipExpire.isShown)
         assertFalse(b.rlVipTag.isShown)
         Server.setPaid(login("expi"), false, -1)
         b = mine().also { it.mViewModel.getVipInfo() }.mDataBinding
         waitFor { b.tvVipExpire.text.matches(Regex("会员到期日：\\d{4}-\\d\\d-\\d\\d.*")) }
+        assertTrue(b.tvVipExpire.isShown)
         assertEquals("立即开通", b.tvOpenVip.text.toString())
         login("temp")
         b = mine().mDataBinding
