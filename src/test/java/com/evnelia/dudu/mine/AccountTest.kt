@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
@@ -53,7 +54,9 @@ class AccountTest : MineBase() {
     @Test
     fun bindAPhoneFromTheProfile() {
         login()
-        val p = open(PersonActivity::class.java)
+        val pc = Robolectric.buildActivity(PersonActivity::class.java).setup()
+        val p = pc.get()
+        assertEquals("绑定手机号", p.mDataBinding.tvBindMobile.text.toString())
         p.mDataBinding.tvBindMobile.performClick()
         val a = open(BindMobileActivity::class.java, nextStarted(p))
         val b = a.mDataBinding
@@ -65,6 +68,11 @@ class AccountTest : MineBase() {
         b.tvBind.performClick()
         waitFor { a.isFinishing }
         assertEquals("绑定成功", toast())
+        pc.pause().resume()
+        assertEquals("更换手机号（13912345678）", p.mDataBinding.tvBindMobile.text.toString())
+        p.mDataBinding.tvBindMobile.performClick()
+        assertEquals(0, nextStarted(p)!!.getIntExtra("Type", -1))
+        pc.pause().stop().destroy()
     }
 
     @Test

@@ -23,6 +23,7 @@ import unnamed.MineRepository
 import unnamed.RecentRingRepository
 import unnamed.RingBillRepository
 import unnamed.RingDownloadRepository
+import unnamed.UserManager
 import unnamed.handleError
 import unnamed.handleFailure
 import unnamed.suspendOnSuccess
@@ -39,7 +40,12 @@ class BindMobileViewModel : BaseViewModel<MineRepository>() {
     }
 
     fun bindMobile(phone: String, code: String) {
-        viewModelScope.launch { repository.bindMobile(phone, code).suspendOnSuccess { bindResult.value = true }.handleError() }
+        viewModelScope.launch {
+            repository.bindMobile(phone, code).suspendOnSuccess {
+                UserManager.loginInfo()?.let { UserManager.saveLoginInfo(it.copy(mobile = phone)) }
+                bindResult.value = true
+            }.handleError()
+        }
     }
 }
 
