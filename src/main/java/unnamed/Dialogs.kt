@@ -52,9 +52,10 @@ object DialogHelper {
     }
 }
 
-/** Feed ads come from the ad SDK, which serves none here: the slot stays empty. */
+/** An ad row's slot is handed on to the ad SDK's feed call, as the tabs hand on theirs. */
 object FeedAdHelper {
-    fun loadFeedAd(context: Context, container: FrameLayout, key: String, adViews: MutableMap<String, View>) {}
+    fun loadFeedAd(context: Context, container: FrameLayout, key: String, adViews: MutableMap<String, View>) =
+        (context as AdBaseActivity<*, *>).adStartFeed(container)
 }
 
 object AdHelper {
