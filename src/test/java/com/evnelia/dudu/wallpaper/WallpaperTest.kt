@@ -27,6 +27,7 @@ import com.evnelia.dudu.ui.newwallpaper.fragment.WallpaperTabFragment
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +52,7 @@ import unnamed.WallpaperShortcuts
 class WallpaperTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()
-    private val players = mutableListOf<ShadowMediaPlayer>()
+    private val players = CopyOnWriteArrayList<ShadowMediaPlayer>()
     private val liveFile get() = File(app.getExternalFilesDir(null), "wallpaper/live_wallpaper")
 
     @Before
@@ -86,6 +87,11 @@ class WallpaperTest : AppTest() {
         VideoBrowseActivity.start2(host, arrayOf(*urls), arrayOf(*urls), urls.map { "id$it" }.toTypedArray(), index)
         return open(VideoBrowseActivity::class.java, started(host))
     }
+
+    private fun surface(f: VideoBrowseFragment, up: Boolean) = shadowOf(f.mDataBinding.surfaceView).fakeSurfaceHolder
+        .let { h -> h.callbacks.toList().forEach { if (up) it.surfaceCreated(h) else it.surfaceDestroyed(h) } }
+
+    private fun playing() = players.filter { it.state == ShadowMediaPlayer.State.STARTED }
 
     private fun wallTab(): Pair<MainActivity, WallpaperTabFragment> {
         val main = open(MainActivity::class.java)
@@ -149,12 +155,29 @@ class WallpaperTest : AppTest() {
     fun browseStartsAtIndexAndPlaysThatUrl() {
         val a = browse(url(11), url(12), url(21), index = 1)
         assertEquals(1, a.mDataBinding.videoPager.currentItem)
-        a.supportFragmentManager.fragments.filterIsInstance<VideoBrowseFragment>().forEach { f ->
-            shadowOf(f.mDataBinding.surfaceView).fakeSurfaceHolder.let { h -> h.callbacks.toList().forEach { it.surfaceCreated(h) } }
-        }
+        a.supportFragmentManager.fragments.filterIsInstance<VideoBrowseFragment>().forEach { surface(it, true) }
         passTime(1)
-        val playing = players.filter { it.state == ShadowMediaPlayer.State.STARTED }
-        assertEquals(listOf(url(12)), playing.map { it.sourceUri.toString() })
+        waitFor { playing().isNotEmpty() }
+        assertEquals(listOf(url(12)), playing().map { it.sourceUri.toString() })
+    }
+
+    @Test
+    fun browseStartsOnePlayerPerSurfaceAndPlaysAgainWhenItIsBack() {
+        val a = browse(url(11))
+        val f = a.supportFragmentManager.fragments.filterIsInstance<VideoBrowseFragment>().single()
+        opened.last().pause().resume()
+        surface(f, true)
+        passTime(1)
+        waitFor { playing().isNotEmpty() }
+        Thread.sleep(300)
+        idle()
+        assertEquals(1, players.size)
+        opened.last().pause()
+        surface(f, false)
+        opened.last().resume()
+        surface(f, true)
+        passTime(1)
+        waitFor { players.size == 2 && playing() == players.takeLast(1) }
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.cssq.base.util.RomUtil
 import com.cssq.base.util.ToastUtil
 import com.hkfycallshow.allready.R
 import com.evnelia.dudu.databinding.FragmentVideoBrowseBinding
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import unnamed.LoadingDialog
 import unnamed.NetworkUtil
@@ -38,6 +40,9 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
     private var indexPath: String = ""
 
     private var surfaceReady = false
+
+    /** The pending or running start; a new one replaces it, and the view's end cancels it. */
+    private var playJob: Job? = null
 
     /**
      * Each step has its own try so that a failure in stop() or reset() still lets release() run.
@@ -83,7 +88,8 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
 
         // Runs on the main thread because setDisplay and start touch the SurfaceView.
         // releasePlayer runs first so that only one player holds the surface.
-        CoroutineScope(Dispatchers.Main).launch {
+        playJob?.cancel()
+        playJob = viewLifecycleOwner.lifecycleScope.launch {
             releasePlayer()
 
             // 等待surface创建完成后再播放
@@ -92,11 +98,13 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
                 LogUtil.d("lyl:launch:while")
             }
             // MediaPlayer.create returns null when it cannot prepare the source, so every later
-            // call uses ?. and is skipped in that case.
-            mediaPlayer = MediaPlayer.create(
-                mDataBinding.surfaceView.context,
-                Uri.parse(url)
-            )
+            // call uses ?. and is skipped in that case. It prepares the stream off the main thread.
+            mediaPlayer = withContext(Dispatchers.IO) {
+                MediaPlayer.create(
+                    mDataBinding.surfaceView.context,
+                    Uri.parse(url)
+                )
+            }
             mediaPlayer?.setDisplay(mDataBinding.surfaceView.holder)
             mediaPlayer?.setVideoScalingMode(
                 MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
@@ -177,9 +185,12 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
     }
 
     /**
-     * The player's display target is going away, so the player is released with it.
+     * The player's display target is going away, so the player is released with it, and the next
+     * resume builds a new one once the surface is back.
      */
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        surfaceReady = false
+        pausedPlayback = false
         releasePlayer()
     }
 
