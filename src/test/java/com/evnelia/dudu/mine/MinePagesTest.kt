@@ -82,6 +82,12 @@ class MinePagesTest : MineBase() {
         assertEquals(26, rv.adapter!!.itemCount)
         EventBus.getDefault().post(FavoriteEvent(2))
         waitFor { rv.adapter!!.itemCount == 24 }
+        // two quick taps: each answer removes its own row, whatever the other removed first
+        rv.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
+        Thread.sleep(300)
+        rv.getChildAt(3).findViewById<View>(R.id.iv_like).performClick()
+        waitFor { rv.adapter!!.itemCount == 22 }
+        assertEquals(listOf("视频3", "视频5"), texts(rv).take(2))
     }
 
     @Test

@@ -95,15 +95,13 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
                         )
                     }
                     R.id.iv_like -> {
-                        val item =
-                            (adapter.data[position] as MultiItemBean).data as VideoBean
+                        val row = adapter.data[position] as MultiItemBean
+                        val item = row.data as VideoBean
                         // Passing false removes the favorite. The row is removed inside the
-                        // callback, not right away.
+                        // callback, not right away, so it is looked up again there: other removals
+                        // or a reload may have moved it since the tap.
                         mViewModel.updateFavorite(requireActivity(), item.id, false){
-                            // removeAt and notifyItemRemoved go together so the adapter data and
-                            // the RecyclerView stay in step.
-                            this@FavoriteVideoFragment.adapter?.data?.removeAt(position)
-                            this@FavoriteVideoFragment.adapter?.notifyItemRemoved(position)
+                            this@FavoriteVideoFragment.adapter?.remove(row)
                         }
                     }
                 }
