@@ -104,6 +104,9 @@ class MinePagesTest : MineBase() {
         assertEquals(SongSheetActivity::class.java.name, i.component!!.className)
         assertEquals("我的铃单一", i.getStringExtra("title"))
         assertTrue(i.getStringExtra("id")!!.isNotEmpty() && i.getStringExtra("headUrl")!!.endsWith("media/r1.png"))
+        login("wx02")
+        controllers.last().pause().resume()
+        waitFor { "暂无铃单" in texts(b.recyclerView) }
     }
 
     @Test

@@ -56,6 +56,7 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
                 adapterLazy.setList(it)
             } else {
                 adapterLazy.setEmptyView(R.layout.common_empty_layout_bill)
+                adapterLazy.setList(it)
             }
         }
     }
