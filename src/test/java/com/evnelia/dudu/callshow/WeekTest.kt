@@ -46,9 +46,12 @@ class WeekTest : AppTest() {
         val a = week()
         val root = a.window.decorView
         assertEquals(Color.parseColor("#FF5093"), (viewWithText(root, WeekDayHelper.getWeekDayName(Date())) as TextView).currentTextColor)
+        tap(viewWithText(root, "周四")!!)
+        assertFalse(a.shown { tvChange })
+        idle()
         tap(viewWithText(root, "周三")!!)
         assertEquals("一键应用", a.tips())
-        assertFalse(a.shown { ivAd })
+        assertTrue(a.shown { tvChange } && !a.shown { ivAd })
         tap(viewWithText(root, "周四")!!)
         assertEquals("去设置当日来电秀", a.tips())
         assertTrue(a.shown { ivEmpty } && !a.shown { ivCover })

@@ -95,6 +95,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             if (emojiAdapter.data[position].extra != null) {
                 binding.ivCover.show()
                 binding.ivEmpty.hide()
+                binding.tvChange.show()
                 binding.tvTips.show()
                 if (!ProjectConfig.config.isShowAdIcon) {
                     binding.ivAd.hide()
