@@ -128,6 +128,7 @@ class WallpaperShortcuts private constructor() {
             // previous launch intent as EXTRA_SHORTCUT_INTENT.
             i = Intent()
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, i)
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "设置动态壁纸")
                 .setAction("com.android.launcher.action.UNINSTALL_SHORTCUT")
             context.sendBroadcast(i)
 
@@ -137,6 +138,7 @@ class WallpaperShortcuts private constructor() {
                 .setAction(Intent.ACTION_VIEW)
             i = Intent()
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, i)
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "极速删除")
                 .setAction("com.android.launcher.action.UNINSTALL_SHORTCUT")
             context.sendBroadcast(i)
         }

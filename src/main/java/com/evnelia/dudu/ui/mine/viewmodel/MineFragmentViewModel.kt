@@ -39,7 +39,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
 
     private val centerInfo = MutableLiveData<CenterInfoBean>()
 
-    private val centerInfoData: LiveData<CenterInfoBean> = centerInfo
+    val centerInfoData: LiveData<CenterInfoBean> = centerInfo
     /** 退出登录成功事件 */
     val logoutState = MutableLiveData<Boolean>()
     /** 注销状态：true=注销成功，false=注销失败 */

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
 
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
@@ -16,8 +17,8 @@ class AndroidDataPermissionContract : ActivityResultContract<String, Boolean>() 
     lateinit var activity: ComponentActivity
 
     override fun createIntent(context: Context, input: String): Intent {
-        Uri.parse(input)
         return Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
+            .putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(input))
     }
 
     @SuppressLint("WrongConstant")
