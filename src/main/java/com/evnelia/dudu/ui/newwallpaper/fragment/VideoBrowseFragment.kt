@@ -162,7 +162,8 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
         if (!isPaused) {
             try {
                 // The old player is resumed only after an onPause interruption and only off EMUI.
-                // On EMUI, and on a first resume, playVideo builds a new player.
+                // On EMUI, on a first resume, and once the surface was destroyed, playVideo builds
+                // a new player.
                 if (pausedPlayback && !RomUtil.isEmui()) {
                     pausedPlayback = false
                     mediaPlayer?.start()
