@@ -24,7 +24,7 @@ import unnamed.UserManager
 
 /** Shared set-up of the Mine-side tests: clean static state, a signed-in user, the Mine tab, dialogs and toasts. */
 abstract class MineBase : AppTest() {
-    val controllers = mutableListOf<ActivityController<*>>()
+    protected val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun clean() {
