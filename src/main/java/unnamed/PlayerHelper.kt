@@ -23,7 +23,7 @@ object PlayerHelper {
 
     fun initPlayer(context: Context, vm: PlayerViewModel) {
         vm.init(context)
-        val item = vm.Q()
+        val item = vm.getPlayingMusicItem()
         if (watched === item) return
         watched?.removeObserver(recorder)
         watched = item

@@ -13,13 +13,6 @@ class MusicItem(
     val autoDuration: Boolean = false,
     val playCount: Int = 0
 ) {
-    /** getIconUri */
-    fun f(): String = iconUri
-    /** getArtist */
-    fun d(): String = artist
-    /** getTitle */
-    fun i(): String = title
-
     class Builder {
         private var musicId = ""
         private var title = ""
@@ -31,25 +24,17 @@ class MusicItem(
         private var autoDuration = false
         private var playCount = 0
 
-        /** setMusicId */
-        fun h(musicId: String?) = apply { this.musicId = musicId ?: "" }
-        /** setTitle */
-        fun j(title: String?) = apply { this.title = title ?: "" }
-        /** setArtist */
-        fun d(artist: String?) = apply { this.artist = artist ?: "" }
-        /** setAlbum */
-        fun c(album: String?) = apply { this.album = album ?: "" }
-        /** setDuration (ms) */
-        fun f(duration: Int) = apply { this.duration = duration }
-        /** autoDuration: the duration is taken from the player once the song is prepared */
-        fun a() = apply { autoDuration = true }
-        /** setPlayCount */
-        fun i(playCount: Int) = apply { this.playCount = playCount }
-        /** setUri */
-        fun k(uri: String?) = apply { this.uri = uri ?: "" }
-        /** setIconUri */
-        fun g(iconUri: String?) = apply { this.iconUri = iconUri ?: "" }
-        /** build */
-        fun b() = MusicItem(musicId, title, artist, album, uri, iconUri, duration, autoDuration, playCount)
+        fun setMusicId(musicId: String?) = apply { this.musicId = musicId ?: "" }
+        fun setTitle(title: String?) = apply { this.title = title ?: "" }
+        fun setArtist(artist: String?) = apply { this.artist = artist ?: "" }
+        fun setAlbum(album: String?) = apply { this.album = album ?: "" }
+        /** In milliseconds. */
+        fun setDuration(duration: Int) = apply { this.duration = duration }
+        /** The duration is taken from the player once the song is prepared. */
+        fun autoDuration() = apply { autoDuration = true }
+        fun setPlayCount(playCount: Int) = apply { this.playCount = playCount }
+        fun setUri(uri: String?) = apply { this.uri = uri ?: "" }
+        fun setIconUri(iconUri: String?) = apply { this.iconUri = iconUri ?: "" }
+        fun build() = MusicItem(musicId, title, artist, album, uri, iconUri, duration, autoDuration, playCount)
     }
 }

@@ -24,39 +24,23 @@ open class PlayerViewModel : ViewModel() {
     /** Gives the player the app context (needed for content:// songs). */
     fun init(context: Context) = Player.init(context)
 
-    /** setPlaylist */
-    fun o0(playlist: Playlist, position: Int, playOnPrepared: Boolean) = Player.setPlaylist(playlist, position, playOnPrepared)
-    /** stop */
-    fun s0() = Player.stop()
-    /** playPause */
-    fun h0() = Player.playPause()
-    /** skipToNext */
-    fun p0() = Player.skip(1)
-    /** skipToPrevious */
-    fun q0() = Player.skip(-1)
-    /** setPlayMode */
-    fun n0(mode: PlayMode) = Player.mode.set(mode)
-    /** onStartTrackingTouch */
-    fun e0(seekBar: SeekBar?) { Player.tracking = true }
-    /** onStopTrackingTouch */
-    fun f0(seekBar: SeekBar?) = Player.seekTo(seekBar?.progress ?: 0)
+    fun setPlaylist(playlist: Playlist, position: Int, playOnPrepared: Boolean) = Player.setPlaylist(playlist, position, playOnPrepared)
+    fun stop() = Player.stop()
+    fun playPause() = Player.playPause()
+    fun skipToNext() = Player.skip(1)
+    fun skipToPrevious() = Player.skip(-1)
+    fun setPlayMode(mode: PlayMode) = Player.mode.set(mode)
+    fun onStartTrackingTouch(seekBar: SeekBar?) { Player.tracking = true }
+    fun onStopTrackingTouch(seekBar: SeekBar?) = Player.seekTo(seekBar?.progress ?: 0)
 
-    /** getPlayingMusicItem */
-    fun Q(): LiveData<MusicItem?> = Player.item
-    /** isError */
-    fun b0(): LiveData<Boolean> = Player.error
-    /** getPlayMode */
-    fun L(): LiveData<PlayMode> = Player.mode
-    /** getPlaybackState */
-    fun O(): LiveData<PlaybackState> = Player.state
-    /** getTextPlayProgress */
-    fun T(): LiveData<String> = Player.textProgress
-    /** getPlayProgress */
-    fun M(): LiveData<Int> = Player.progress
-    /** getDuration */
-    fun I(): LiveData<Int> = Player.duration
-    /** getTextDuration */
-    fun S(): LiveData<String> = Player.textDuration
+    fun getPlayingMusicItem(): LiveData<MusicItem?> = Player.item
+    fun isError(): LiveData<Boolean> = Player.error
+    fun getPlayMode(): LiveData<PlayMode> = Player.mode
+    fun getPlaybackState(): LiveData<PlaybackState> = Player.state
+    fun getTextPlayProgress(): LiveData<String> = Player.textProgress
+    fun getPlayProgress(): LiveData<Int> = Player.progress
+    fun getDuration(): LiveData<Int> = Player.duration
+    fun getTextDuration(): LiveData<String> = Player.textDuration
     /** the current playlist and the index of the playing song in it */
     fun getPlaylist(): LiveData<Playlist> = Player.playlist
     fun getPlayingPosition(): LiveData<Int> = Player.position

@@ -10,9 +10,7 @@ class Playlist(private val items: List<MusicItem>) {
 
     class Builder {
         private val items = ArrayList<MusicItem>()
-        /** append */
-        fun a(item: MusicItem) = apply { items.add(item) }
-        /** build */
-        fun c() = Playlist(items.toList())
+        fun append(item: MusicItem) = apply { items.add(item) }
+        fun build() = Playlist(items.toList())
     }
 }

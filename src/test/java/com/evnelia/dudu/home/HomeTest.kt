@@ -28,7 +28,7 @@ import java.util.Calendar
 
 class HomeTest : RingBase() {
     private fun stage(rv: RecyclerView, t: String) = row(rv, t).findViewById<View>(R.id.iv_stage).visibility
-    private fun playing(p: PlayerViewModel, t: String) = waitFor { p.O().value == PlaybackState.PLAYING && p.Q().value?.title == t }
+    private fun playing(p: PlayerViewModel, t: String) = waitFor { p.getPlaybackState().value == PlaybackState.PLAYING && p.getPlayingMusicItem().value?.title == t }
     private fun vp(f: androidx.fragment.app.Fragment): HomeVpFragment {
         fun get() = f.childFragmentManager.fragments.filterIsInstance<HomeVpFragment>().firstOrNull { it.isResumed }
         waitFor { get() != null }
@@ -52,7 +52,7 @@ class HomeTest : RingBase() {
         row(b.d, "铃声二").performClick(); playing(f.playerViewModel, "铃声二")
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(stage(b.d, "铃声一"), stage(b.d, "铃声二")))
         row(b.d, "铃声二").performClick(); idle()
-        assertEquals(PlaybackState.STOPPED, f.playerViewModel.O().value)
+        assertEquals(PlaybackState.STOPPED, f.playerViewModel.getPlaybackState().value)
         assertEquals(View.GONE, stage(b.d, "铃声二"))
         ctls[0].pause().resume()
         waitFor { texts(recent).take(2) == listOf("铃声二", "歌手乙") && recent.adapter!!.itemCount == 2 }
@@ -119,7 +119,7 @@ class HomeTest : RingBase() {
         row(rv, "铃声一").performClick(); playing(p, "铃声一")
         assertEquals(R.drawable.ic_stop, org.robolectric.Shadows.shadowOf(row(rv, "铃声一").findViewById<android.widget.ImageView>(R.id.iv_stage).drawable).createdFromResId)
         row(rv, "铃声一").performClick(); idle()
-        assertEquals(PlaybackState.STOPPED, p.O().value)
+        assertEquals(PlaybackState.STOPPED, p.getPlaybackState().value)
         val ad = rv.children.first { it.id == R.id.fl_ad }
         assertEquals(View.VISIBLE, ad.visibility)
         fun menu(t: String): List<Int> {

@@ -64,15 +64,15 @@ class LocalRingTest : RingBase() {
         rv.getChildAt(1).performClick()
         assertEquals(PlayLocalMusicActivity::class.java.name, nextStarted(a)!!.component!!.className)
         val p = ViewModelProvider(a)[PlayerViewModel::class.java]
-        waitFor { p.O().value == PlaybackState.PLAYING && p.Q().value?.title == "歌曲乙" }
+        waitFor { p.getPlaybackState().value == PlaybackState.PLAYING && p.getPlayingMusicItem().value?.title == "歌曲乙" }
     }
 
     @Test
     fun playLocalMusicShowsSongAndDrivesThePlayer() {
         val songs = listOf("歌曲甲" to "歌手A", "歌曲乙" to "歌手B").map { (t, s) ->
-            MusicItem.Builder().h("").j(t).d(s).c("").f(0).a().i(0).k("/sdcard/Music/$t.mp3").g("").b()
+            MusicItem.Builder().setMusicId("").setTitle(t).setArtist(s).setAlbum("").setDuration(0).autoDuration().setPlayCount(0).setUri("/sdcard/Music/$t.mp3").setIconUri("").build()
         }
-        PlayerViewModel().apply { init(app); o0(Playlist.Builder().a(songs[0]).a(songs[1]).c(), 0, true) }
+        PlayerViewModel().apply { init(app); setPlaylist(Playlist.Builder().append(songs[0]).append(songs[1]).build(), 0, true) }
         val a = open(PlayLocalMusicActivity::class.java)
         val b = a.mDataBinding
         fun icon(v: ImageView) = shadowOf(v.drawable).createdFromResId
@@ -89,7 +89,7 @@ class LocalRingTest : RingBase() {
             b.b.performClick(); idle()
             assertEquals(listOf(toast, ic), listOf(ShadowToast.getTextOfLatestToast(), icon(b.b)))
         }
-        assertEquals(PlayMode.PLAYLIST_LOOP, ViewModelProvider(a)[PlayerViewModel::class.java].L().value)
+        assertEquals(PlayMode.PLAYLIST_LOOP, ViewModelProvider(a)[PlayerViewModel::class.java].getPlayMode().value)
         b.a.performClick(); idle()
         val d = a.supportFragmentManager.findFragmentByTag("RingListDialog") as DialogFragment
         assertTrue(texts(d.dialog!!.window!!.decorView).containsAll(listOf("歌曲甲", "歌曲乙")))

@@ -120,7 +120,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                 R.id.fl_root -> {
                     //点击播放音乐，再次点击停止播放
                     if (ringtone.isPlaying) {
-                        playerViewModel.s0()
+                        playerViewModel.stop()
                         ringtone.isPlaying = false
                         adapter?.notifyItemChanged(position)
                     } else {
@@ -289,21 +289,21 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
     ) {
         val playList = Playlist.Builder()
         list.forEach {
-            val i = MusicItem.Builder()
-                .h(it.id)
-                .j(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration.toIntOrNull() ?: 0)
-                .a().i(it.playCount.toIntOrNull() ?: 0)
-                .k(it.url)
-                .g(it.iconUrl)
-                .b()
-            playList.a(i)
+            val musicItem = MusicItem.Builder()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration().setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
+            playList.append(musicItem)
         }
-        val playlist = playList.c()
+        val playlist = playList.build()
 
-        playerViewModel.o0(playlist, position, true)
+        playerViewModel.setPlaylist(playlist, position, true)
     }
 
     /**

@@ -127,7 +127,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             when (view.id) {
                 R.id.fl_root -> {
                     if (item.isPlaying) {
-                        playerViewModel.s0()
+                        playerViewModel.stop()
                         item.isPlaying = false
                         ringAdapter.notifyItemChanged(position)
                     } else {
@@ -308,18 +308,18 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
         val builder = Playlist.Builder()
         for (ringBean in list) {
             val musicItem = MusicItem.Builder()
-                .h(ringBean.id.toString())
-                .j(ringBean.title ?: "")
-                .d(ringBean.singer ?: "")
-                .c(ringBean.aword ?: "")
-                .f((ringBean.duration ?: "0").toIntOrNull() ?: 0)
-                .a()
-                .i((ringBean.listencount ?: "0").toIntOrNull() ?: 0)
-                .k(ringBean.audiourl ?: "")
-                .g(ringBean.imgurl ?: "").b()
-            builder.a(musicItem)
+                .setMusicId(ringBean.id.toString())
+                .setTitle(ringBean.title ?: "")
+                .setArtist(ringBean.singer ?: "")
+                .setAlbum(ringBean.aword ?: "")
+                .setDuration((ringBean.duration ?: "0").toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount((ringBean.listencount ?: "0").toIntOrNull() ?: 0)
+                .setUri(ringBean.audiourl ?: "")
+                .setIconUri(ringBean.imgurl ?: "").build()
+            builder.append(musicItem)
         }
-        val playlist = builder.c()
-        playerViewModel.o0(playlist, 0, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, 0, true)
     }
 }

@@ -52,21 +52,21 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
             fileList.forEach {
                 // One entry is added per song, in list order, which keeps indices matched to the
                 // rows.
-                playlistBuilder.a(
+                playlistBuilder.append(
                     MusicItem.Builder()
-                        .h("")
-                        .j(it.song)
-                        .d(it.singer)
-                        .c("")
-                        .f(it.duration)
-                        .a()
-                        .i(0)
-                        .k(it.path)
-                        .g("")
-                        .b()
+                        .setMusicId("")
+                        .setTitle(it.song)
+                        .setArtist(it.singer)
+                        .setAlbum("")
+                        .setDuration(it.duration)
+                        .autoDuration()
+                        .setPlayCount(0)
+                        .setUri(it.path)
+                        .setIconUri("")
+                        .build()
                 )
             }
-            playerViewModel.o0(playlistBuilder.c(), position, true)
+            playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
             // The playlist is handed to the player before the play screen opens.
             startActivity(Intent(requireContext(), PlayLocalMusicActivity::class.java))
         }

@@ -32,28 +32,28 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
     override fun initDataObserver() {
         // A null song loads an empty string, so the error logo shows, and both text fields are
         // cleared.
-        playerViewModel.Q().observe(this) {
+        playerViewModel.getPlayingMusicItem().observe(this) {
             it?.run {
                 LogUtil.d("qxw", "当前播放的音乐:${Gson().toJson(this)}")
             }
             mDataBinding.run {
                 Glide.with(requireContext())
-                    .load(it?.f() ?: "")
+                    .load(it?.iconUri ?: "")
                     .error(R.drawable.icon_app_logo)
                     .into(n)
-                y.text = it?.d() ?: ""
-                A.text = it?.i() ?: ""
+                y.text = it?.artist ?: ""
+                A.text = it?.title ?: ""
             }
 
         }
         // A true value moves to the next song, the same call the next button makes.
-        playerViewModel.b0().observe(this) {
+        playerViewModel.isError().observe(this) {
             if (it) {
-                playerViewModel.p0()
+                playerViewModel.skipToNext()
             }
         }
         // Any mode other than these three leaves the icon unchanged.
-        playerViewModel.L().observe(this) {
+        playerViewModel.getPlayMode().observe(this) {
             it?.run {
                 mDataBinding.run {
                     when (it) {
@@ -75,7 +75,7 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
             }
         }
         // Every listed state except PLAYING shows the play icon.
-        playerViewModel.O().observe(this) {
+        playerViewModel.getPlaybackState().observe(this) {
             it?.run {
                 mDataBinding.run {
                     when (it) {
@@ -104,19 +104,19 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 }
             }
         }
-        playerViewModel.T().observe(this) {
+        playerViewModel.getTextPlayProgress().observe(this) {
             mDataBinding.h.text = it
         }
 
         // Progress and max both drive seek bar x; max arrives separately from progress.
-        playerViewModel.M().observe(this) {
+        playerViewModel.getPlayProgress().observe(this) {
             mDataBinding.x.progress = it
         }
-        playerViewModel.I().observe(this) { max ->
+        playerViewModel.getDuration().observe(this) { max ->
             mDataBinding.x.max = max
         }
 
-        playerViewModel.S().observe(this) {
+        playerViewModel.getTextDuration().observe(this) {
             mDataBinding.i.text = it
         }
     }
@@ -148,38 +148,38 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.e0(seekBar)
+                playerViewModel.onStartTrackingTouch(seekBar)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.f0(seekBar)
+                playerViewModel.onStopTrackingTouch(seekBar)
             }
         })
         mDataBinding.e.setOnClickListener {//上一首
-            playerViewModel.q0()
+            playerViewModel.skipToPrevious()
         }
         mDataBinding.d.setOnClickListener {//播放，暂停
-            playerViewModel.h0()
+            playerViewModel.playPause()
         }
         mDataBinding.c.setOnClickListener {//下一首
-            playerViewModel.p0()
+            playerViewModel.skipToNext()
         }
         mDataBinding.b.setOnClickListener {//循环方式
             // Taps cycle SHUFFLE → PLAYLIST_LOOP → LOOP → SHUFFLE. A null mode counts as
             // PLAYLIST_LOOP, so the first tap selects LOOP.
-            when (playerViewModel.L().value ?: PlayMode.PLAYLIST_LOOP) {
+            when (playerViewModel.getPlayMode().value ?: PlayMode.PLAYLIST_LOOP) {
                 PlayMode.SHUFFLE -> {
-                    playerViewModel.n0(PlayMode.PLAYLIST_LOOP)
+                    playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                     showToast("列表循环")
                 }
 
                 PlayMode.PLAYLIST_LOOP -> {
-                    playerViewModel.n0(PlayMode.LOOP)
+                    playerViewModel.setPlayMode(PlayMode.LOOP)
                     showToast("单曲循环")
                 }
 
                 PlayMode.LOOP -> {
-                    playerViewModel.n0(PlayMode.SHUFFLE)
+                    playerViewModel.setPlayMode(PlayMode.SHUFFLE)
                     showToast("列表随机")
                 }
 

@@ -31,12 +31,12 @@ class RingListDialog : DialogFragment() {
         val adapter = object : BaseQuickAdapter<MusicItem, BaseViewHolder>(R.layout.item_ring_list) {
             override fun convert(holder: BaseViewHolder, item: MusicItem) {
                 val color = if (holder.layoutPosition == playing) 0xFFFF5093.toInt() else 0xFF333333.toInt()
-                holder.getView<TextView>(R.id.tv_title).apply { text = item.i(); setTextColor(color) }
-                holder.setText(R.id.tv_singer, item.d())
+                holder.getView<TextView>(R.id.tv_title).apply { text = item.title; setTextColor(color) }
+                holder.setText(R.id.tv_singer, item.artist)
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            player.getPlaylist().value?.let { player.o0(it, position, true) }
+            player.getPlaylist().value?.let { player.setPlaylist(it, position, true) }
             dismiss()
         }
         player.getPlaylist().observe(viewLifecycleOwner) { adapter.setList(it?.getAllMusicItem()) }
