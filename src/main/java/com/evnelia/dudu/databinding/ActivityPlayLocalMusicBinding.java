@@ -7,36 +7,36 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 public abstract class ActivityPlayLocalMusicBinding extends BoundLayout {
-    @NonNull public final TextView A;
-    @NonNull public final View B;
-    @NonNull public final TextView a;
-    @NonNull public final ImageView b;
-    @NonNull public final TextView c;
-    @NonNull public final ImageView d;
-    @NonNull public final TextView e;
-    @NonNull public final TextView h;
-    @NonNull public final TextView i;
-    @NonNull public final ImageView m;
-    @NonNull public final ImageView n;
-    @NonNull public final SeekBar x;
-    @NonNull public final TextView y;
-    @NonNull public final TextView z;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final ImageView ivCover;
+    @NonNull public final ImageView ivMode;
+    @NonNull public final ImageView ivPlay;
+    @NonNull public final SeekBar seekBar;
+    @NonNull public final TextView tvDuration;
+    @NonNull public final TextView tvList;
+    @NonNull public final TextView tvNext;
+    @NonNull public final TextView tvPrevious;
+    @NonNull public final TextView tvProgress;
+    @NonNull public final TextView tvSinger;
+    @NonNull public final TextView tvSong;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final View vStatusBar;
 
-    protected ActivityPlayLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView A, View B, TextView a, ImageView b, TextView c, ImageView d, TextView e, TextView h, TextView i, ImageView m, ImageView n, SeekBar x, TextView y, TextView z) {
+    protected ActivityPlayLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivCover, ImageView ivMode, ImageView ivPlay, SeekBar seekBar, TextView tvDuration, TextView tvList, TextView tvNext, TextView tvPrevious, TextView tvProgress, TextView tvSinger, TextView tvSong, TextView tvTitle, View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.A = A;
-        this.B = B;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.h = h;
-        this.i = i;
-        this.m = m;
-        this.n = n;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.ivBack = ivBack;
+        this.ivCover = ivCover;
+        this.ivMode = ivMode;
+        this.ivPlay = ivPlay;
+        this.seekBar = seekBar;
+        this.tvDuration = tvDuration;
+        this.tvList = tvList;
+        this.tvNext = tvNext;
+        this.tvPrevious = tvPrevious;
+        this.tvProgress = tvProgress;
+        this.tvSinger = tvSinger;
+        this.tvSong = tvSong;
+        this.tvTitle = tvTitle;
+        this.vStatusBar = vStatusBar;
     }
 }

@@ -17,7 +17,7 @@ public class ActivityPlayLocalMusicBindingImpl extends ActivityPlayLocalMusicBin
     }
 
     private ActivityPlayLocalMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[6], (View) bindings[1], (TextView) bindings[14], (ImageView) bindings[10], (TextView) bindings[13], (ImageView) bindings[12], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[4], (SeekBar) bindings[8], (TextView) bindings[5], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[12], (SeekBar) bindings[8], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[1]);
         bind(root);
     }
 }

@@ -9,22 +9,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class FragmentHomeTabCallBinding extends BoundLayout {
-    @NonNull public final ShapeTextView a;
-    @NonNull public final FrameLayout b;
-    @NonNull public final RecyclerView d;
-    @NonNull public final ShapeTextView e;
-    @NonNull public final ViewPager i;
-    @NonNull public final ViewPager2 j;
+    @NonNull public final FrameLayout flAd;
+    @NonNull public final RecyclerView rvRing;
     @NonNull public final View top;
+    @NonNull public final ShapeTextView tvTabCall;
+    @NonNull public final ShapeTextView tvTabRing;
+    @NonNull public final ViewPager vpBanner;
+    @NonNull public final ViewPager2 vpPage;
 
-    protected FragmentHomeTabCallBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView a, FrameLayout b, RecyclerView d, ShapeTextView e, ViewPager i, ViewPager2 j, View top) {
+    protected FragmentHomeTabCallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAd, RecyclerView rvRing, View top, ShapeTextView tvTabCall, ShapeTextView tvTabRing, ViewPager vpBanner, ViewPager2 vpPage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.d = d;
-        this.e = e;
-        this.i = i;
-        this.j = j;
+        this.flAd = flAd;
+        this.rvRing = rvRing;
         this.top = top;
+        this.tvTabCall = tvTabCall;
+        this.tvTabRing = tvTabRing;
+        this.vpBanner = vpBanner;
+        this.vpPage = vpPage;
     }
 }

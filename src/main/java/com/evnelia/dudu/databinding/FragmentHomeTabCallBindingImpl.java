@@ -19,7 +19,7 @@ public class FragmentHomeTabCallBindingImpl extends FragmentHomeTabCallBinding {
     }
 
     private FragmentHomeTabCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ShapeTextView) bindings[5], (FrameLayout) bindings[3], (RecyclerView) bindings[4], (ShapeTextView) bindings[6], (ViewPager) bindings[2], (ViewPager2) bindings[7], (View) bindings[1]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[4], (View) bindings[1], (ShapeTextView) bindings[5], (ShapeTextView) bindings[6], (ViewPager) bindings[2], (ViewPager2) bindings[7]);
         bind(root);
     }
 }

@@ -42,31 +42,31 @@ class HomeTest : RingBase() {
         val (a, f) = tab(0)
         val b = (f as HomeTabFragment).mDataBinding
         val recent = b.root.findViewById<RecyclerView>(R.id.rv_recently)
-        waitFor { "铃声二" in texts(b.d) && "视频二" in texts(b.root.findViewById<View>(R.id.rv_video)) && b.i.adapter?.count == 7 }
-        assertEquals((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, b.i.currentItem)
+        waitFor { "铃声二" in texts(b.rvRing) && "视频二" in texts(b.root.findViewById<View>(R.id.rv_video)) && b.vpBanner.adapter?.count == 7 }
+        assertEquals((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, b.vpBanner.currentItem)
         assertEquals(listOf("暂无内容"), texts(recent))
-        b.i.setCurrentItem(2, false); idle()
-        b.i.children.first { it.left == b.i.scrollX }.performClick()
+        b.vpBanner.setCurrentItem(2, false); idle()
+        b.vpBanner.children.first { it.left == b.vpBanner.scrollX }.performClick()
         nextStarted(a)!!.let { assertEquals(WeekActivity::class.java.name, it.component!!.className); assertEquals(2, it.getIntExtra("position", -1)) }
-        row(b.d, "铃声一").performClick(); playing(f.playerViewModel, "铃声一")
-        row(b.d, "铃声二").performClick(); playing(f.playerViewModel, "铃声二")
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(stage(b.d, "铃声一"), stage(b.d, "铃声二")))
-        row(b.d, "铃声二").performClick(); idle()
+        row(b.rvRing, "铃声一").performClick(); playing(f.playerViewModel, "铃声一")
+        row(b.rvRing, "铃声二").performClick(); playing(f.playerViewModel, "铃声二")
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(stage(b.rvRing, "铃声一"), stage(b.rvRing, "铃声二")))
+        row(b.rvRing, "铃声二").performClick(); idle()
         assertEquals(PlaybackState.STOPPED, f.playerViewModel.getPlaybackState().value)
-        assertEquals(View.GONE, stage(b.d, "铃声二"))
+        assertEquals(View.GONE, stage(b.rvRing, "铃声二"))
         ctls[0].pause().resume()
         waitFor { texts(recent).take(2) == listOf("铃声二", "歌手乙") && recent.adapter!!.itemCount == 2 }
-        row(b.d, "铃声一").findViewById<View>(R.id.iv_more).performClick(); idle()
+        row(b.rvRing, "铃声一").findViewById<View>(R.id.iv_more).performClick(); idle()
         assertTrue("铃声一" in texts(dialog()))
-        b.e.performClick(); idle()
-        assertEquals(listOf(1, 0xFFFF5093.toInt(), 0x80FFFFFF.toInt()), listOf(b.j.currentItem, b.e.currentTextColor, b.a.currentTextColor))
-        waitFor { "铃声三" in texts(b.j) }
-        b.a.performClick(); idle()
-        assertEquals(listOf(0, 0xFFFF5093.toInt()), listOf(b.j.currentItem, b.a.currentTextColor))
+        b.tvTabRing.performClick(); idle()
+        assertEquals(listOf(1, 0xFFFF5093.toInt(), 0x80FFFFFF.toInt()), listOf(b.vpPage.currentItem, b.tvTabRing.currentTextColor, b.tvTabCall.currentTextColor))
+        waitFor { "铃声三" in texts(b.vpPage) }
+        b.tvTabCall.performClick(); idle()
+        assertEquals(listOf(0, 0xFFFF5093.toInt()), listOf(b.vpPage.currentItem, b.tvTabCall.currentTextColor))
         EventBus.getDefault().post(RemoveAdStartFeed()); idle()
-        assertEquals(View.GONE, b.b.visibility)
+        assertEquals(View.GONE, b.flAd.visibility)
         EventBus.getDefault().post(AddAdStartFeed()); idle()
-        assertEquals(View.VISIBLE, b.b.visibility)
+        assertEquals(View.VISIBLE, b.flAd.visibility)
     }
 
     @Test

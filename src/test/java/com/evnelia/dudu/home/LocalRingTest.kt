@@ -76,21 +76,21 @@ class LocalRingTest : RingBase() {
         val a = open(PlayLocalMusicActivity::class.java)
         val b = a.mDataBinding
         fun icon(v: ImageView) = shadowOf(v.drawable).createdFromResId
-        waitFor { icon(b.d) == R.drawable.icon_pause }
-        assertTrue(texts(a).containsAll(listOf("歌曲甲", "歌手A")) && b.n.drawable != null)
-        assertEquals(30, b.x.max)
+        waitFor { icon(b.ivPlay) == R.drawable.icon_pause }
+        assertTrue(texts(a).containsAll(listOf("歌曲甲", "歌手A")) && b.ivCover.drawable != null)
+        assertEquals(30, b.seekBar.max)
         run(2500)
-        assertEquals(2, b.x.progress)
-        b.d.performClick(); idle()
-        assertEquals(R.drawable.icon_play, icon(b.d))
-        b.c.performClick(); waitFor { "歌曲乙" in texts(a) && icon(b.d) == R.drawable.icon_pause }
-        b.e.performClick(); waitFor { "歌曲甲" in texts(a) }
+        assertEquals(2, b.seekBar.progress)
+        b.ivPlay.performClick(); idle()
+        assertEquals(R.drawable.icon_play, icon(b.ivPlay))
+        b.tvNext.performClick(); waitFor { "歌曲乙" in texts(a) && icon(b.ivPlay) == R.drawable.icon_pause }
+        b.tvPrevious.performClick(); waitFor { "歌曲甲" in texts(a) }
         for ((toast, ic) in listOf("单曲循环" to R.drawable.icon_single_cycle, "列表随机" to R.drawable.icon_list_random, "列表循环" to R.drawable.icon_list_circle)) {
-            b.b.performClick(); idle()
-            assertEquals(listOf(toast, ic), listOf(ShadowToast.getTextOfLatestToast(), icon(b.b)))
+            b.ivMode.performClick(); idle()
+            assertEquals(listOf(toast, ic), listOf(ShadowToast.getTextOfLatestToast(), icon(b.ivMode)))
         }
         assertEquals(PlayMode.PLAYLIST_LOOP, ViewModelProvider(a)[PlayerViewModel::class.java].getPlayMode().value)
-        b.a.performClick(); idle()
+        b.tvList.performClick(); idle()
         val d = a.supportFragmentManager.findFragmentByTag("RingListDialog") as DialogFragment
         assertTrue(texts(d.dialog!!.window!!.decorView).containsAll(listOf("歌曲甲", "歌曲乙")))
     }

@@ -72,7 +72,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
     override fun lazyLoadData() {
         //请求广告
-        (requireActivity() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.b)
+        (requireActivity() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
         mViewModel.loadBanners()
         mViewModel.loadRingColumns()
         mViewModel.loadHomeTabs()
@@ -93,7 +93,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
         // Pages are created with childFragmentManager and this fragment's lifecycle, so they are
         // owned by this fragment.
-        mDataBinding.j.adapter =
+        mDataBinding.vpPage.adapter =
             object : FragmentStateAdapter(childFragmentManager, this@HomeTabFragment.lifecycle) {
                 override fun getItemCount(): Int {
                     return 2
@@ -110,13 +110,13 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             }
         // Swipes replay the tab click so swiping and tapping share one styling path; each listener
         // sets currentItem to the page already shown.
-        mDataBinding.j.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBinding.vpPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
-                    mDataBinding.a.performClick()
+                    mDataBinding.tvTabCall.performClick()
                 } else {
-                    mDataBinding.e.performClick()
+                    mDataBinding.tvTabRing.performClick()
                 }
             }
         })
@@ -152,7 +152,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                     RingtoneMenuHelper.showMenu(
                         true,
                         requireContext(),
-                        mDataBinding.d,
+                        mDataBinding.rvRing,
                         childFragmentManager,
                         RingtoneBean(
                             item.id ?: "",
@@ -172,7 +172,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                 }
             }
         }
-        mDataBinding.d.adapter = ringAdapter
+        mDataBinding.rvRing.adapter = ringAdapter
         mDataBinding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_recently).adapter = recentlyAdapter
         mDataBinding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_video).adapter = videoAdapter
     }
@@ -180,8 +180,8 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     override fun initDataObserver() {
         mViewModel.bannerData.observe(this) {
             // Keeps every banner page loaded, one per item.
-            mDataBinding.i.offscreenPageLimit = it.size
-            mDataBinding.i.adapter = HomeRecommendBannerAdapter(requireActivity(), it) { position ->
+            mDataBinding.vpBanner.offscreenPageLimit = it.size
+            mDataBinding.vpBanner.adapter = HomeRecommendBannerAdapter(requireActivity(), it) { position ->
                 val intent = Intent(requireContext(), WeekActivity::class.java)
                 intent.putExtra("position", position)
                 startActivity(intent)
@@ -190,7 +190,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             // none match, the pager keeps its current page.
             it.forEach { item ->
                 if (DateUtil.formatDate(TimeUtils.getNowDate()) == item.date) {
-                    mDataBinding.i.setCurrentItem(it.indexOf(item))
+                    mDataBinding.vpBanner.setCurrentItem(it.indexOf(item))
                 }
             }
         }
@@ -254,34 +254,34 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     fun onRemoveAdStartFeedEvent(removeAdStartFeed: RemoveAdStartFeed) {
         // The flag is global, so the removal applies beyond this fragment.
         ProjectConfig.removeAdFeed = true
-        mDataBinding.b.hide()
+        mDataBinding.flAd.hide()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        mDataBinding.b.show()
-        adStartFeed(mDataBinding.b)
+        mDataBinding.flAd.show()
+        adStartFeed(mDataBinding.flAd)
     }
 
     private fun initTabs() {
         mDataBinding.apply {
-            i.pageMargin = 0
-            i.setPageTransformer(true, ScaleTransformer())
+            vpBanner.pageMargin = 0
+            vpBanner.setPageTransformer(true, ScaleTransformer())
 
-            a.setOnClickListener {
-                j.currentItem = 0
-                a.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(a)
-                a.setTextColor("#FF5093".toColor())
-                e.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(e)
-                e.setTextColor("#80FFFFFF".toColor())
+            tvTabCall.setOnClickListener {
+                vpPage.currentItem = 0
+                tvTabCall.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(tvTabCall)
+                tvTabCall.setTextColor("#FF5093".toColor())
+                tvTabRing.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(tvTabRing)
+                tvTabRing.setTextColor("#80FFFFFF".toColor())
             }
-            e.setOnClickListener {
-                j.currentItem = 1
-                e.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(e)
-                e.setTextColor("#FF5093".toColor())
-                a.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(a)
-                a.setTextColor("#80FFFFFF".toColor())
+            tvTabRing.setOnClickListener {
+                vpPage.currentItem = 1
+                tvTabRing.shapeBuilder?.setShapeSolidColor("#FF5093".toColor())?.into(tvTabRing)
+                tvTabRing.setTextColor("#FF5093".toColor())
+                tvTabCall.shapeBuilder?.setShapeSolidColor("#80FFFFFF".toColor())?.into(tvTabCall)
+                tvTabCall.setTextColor("#80FFFFFF".toColor())
             }
         }
     }

@@ -40,9 +40,9 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 Glide.with(requireContext())
                     .load(it?.iconUri ?: "")
                     .error(R.drawable.icon_app_logo)
-                    .into(n)
-                y.text = it?.artist ?: ""
-                A.text = it?.title ?: ""
+                    .into(ivCover)
+                tvSinger.text = it?.artist ?: ""
+                tvSong.text = it?.title ?: ""
             }
 
         }
@@ -58,15 +58,15 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 mDataBinding.run {
                     when (it) {
                         PlayMode.SHUFFLE -> {
-                            b.setImageResource(R.drawable.icon_list_random)
+                            ivMode.setImageResource(R.drawable.icon_list_random)
                         }
 
                         PlayMode.LOOP -> {
-                            b.setImageResource(R.drawable.icon_single_cycle)
+                            ivMode.setImageResource(R.drawable.icon_single_cycle)
                         }
 
                         PlayMode.PLAYLIST_LOOP -> {
-                            b.setImageResource(R.drawable.icon_list_circle)
+                            ivMode.setImageResource(R.drawable.icon_list_circle)
                         }
 
                         else -> {}
@@ -80,23 +80,23 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 mDataBinding.run {
                     when (it) {
                         PlaybackState.PAUSED -> {
-                            d.setImageResource(R.drawable.icon_play)
+                            ivPlay.setImageResource(R.drawable.icon_play)
                         }
 
                         PlaybackState.PLAYING -> {
-                            d.setImageResource(R.drawable.icon_pause)
+                            ivPlay.setImageResource(R.drawable.icon_pause)
                         }
 
                         PlaybackState.STOPPED -> {
-                            d.setImageResource(R.drawable.icon_play)
+                            ivPlay.setImageResource(R.drawable.icon_play)
                         }
 
                         PlaybackState.ERROR -> {
-                            d.setImageResource(R.drawable.icon_play)
+                            ivPlay.setImageResource(R.drawable.icon_play)
                         }
 
                         PlaybackState.NONE -> {
-                            d.setImageResource(R.drawable.icon_play)
+                            ivPlay.setImageResource(R.drawable.icon_play)
                         }
 
                         else -> {}
@@ -105,19 +105,19 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
             }
         }
         playerViewModel.getTextPlayProgress().observe(this) {
-            mDataBinding.h.text = it
+            mDataBinding.tvProgress.text = it
         }
 
-        // Progress and max both drive seek bar x; max arrives separately from progress.
+        // Progress and max both drive the seek bar; max arrives separately from progress.
         playerViewModel.getPlayProgress().observe(this) {
-            mDataBinding.x.progress = it
+            mDataBinding.seekBar.progress = it
         }
         playerViewModel.getDuration().observe(this) { max ->
-            mDataBinding.x.max = max
+            mDataBinding.seekBar.max = max
         }
 
         playerViewModel.getTextDuration().observe(this) {
-            mDataBinding.i.text = it
+            mDataBinding.tvDuration.text = it
         }
     }
 
@@ -125,9 +125,9 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
         // playerViewModel is lateinit, so it must be set before initDataObserver reads it.
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         PlayerHelper.initPlayer(requireContext(), playerViewModel)
-        mDataBinding.z.setTextColor("#ffffff".toColor())
-        mDataBinding.m.setImageResource(com.cssq.base.R.drawable.icon_back_white)
-        mDataBinding.m.setOnClickListener {
+        mDataBinding.tvTitle.setTextColor("#ffffff".toColor())
+        mDataBinding.ivBack.setImageResource(com.cssq.base.R.drawable.icon_back_white)
+        mDataBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
         ImmersionBar
@@ -139,7 +139,7 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
         PlayerHelper.initPlayer(requireContext(), playerViewModel)
         // Only the start and end of a drag reach the view model; progress changes in between are
         // not forwarded.
-        mDataBinding.x.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mDataBinding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar?,
                 progress: Int,
@@ -155,16 +155,16 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 playerViewModel.onStopTrackingTouch(seekBar)
             }
         })
-        mDataBinding.e.setOnClickListener {//上一首
+        mDataBinding.tvPrevious.setOnClickListener {//上一首
             playerViewModel.skipToPrevious()
         }
-        mDataBinding.d.setOnClickListener {//播放，暂停
+        mDataBinding.ivPlay.setOnClickListener {//播放，暂停
             playerViewModel.playPause()
         }
-        mDataBinding.c.setOnClickListener {//下一首
+        mDataBinding.tvNext.setOnClickListener {//下一首
             playerViewModel.skipToNext()
         }
-        mDataBinding.b.setOnClickListener {//循环方式
+        mDataBinding.ivMode.setOnClickListener {//循环方式
             // Taps cycle SHUFFLE → PLAYLIST_LOOP → LOOP → SHUFFLE. A null mode counts as
             // PLAYLIST_LOOP, so the first tap selects LOOP.
             when (playerViewModel.getPlayMode().value ?: PlayMode.PLAYLIST_LOOP) {
@@ -188,11 +188,11 @@ class PlayLocalMusicActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityPl
                 }
             }
         }
-        mDataBinding.a.setOnClickListener {//播放列表
+        mDataBinding.tvList.setOnClickListener {//播放列表
             // The class name serves as the fragment tag.
             RingListDialog().show(supportFragmentManager,RingListDialog::class.java.simpleName)
         }
     }
 
-    override fun statusBarView(): View = mDataBinding.B
+    override fun statusBarView(): View = mDataBinding.vStatusBar
 }
