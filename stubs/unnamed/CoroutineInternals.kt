@@ -1,109 +1,69 @@
-// Stands in for the kotlinx.coroutines internals (obfuscated names) that the copied DispatchedTask/SuspendCollector call.
+// Stands in for the kotlinx.coroutines internals that DispatchedTask and SuspendCollector call: the library keeps them internal to its own module.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.InternalCoroutinesApi
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadContextElement
 
-/** scheduling.Task: a Runnable with its task context `b` (`a()` = afterTask). */
-abstract class ya1 : Runnable {
-    @JvmField var b: Ctx = Ctx {}
-    fun interface Ctx { fun a() }
+/** A Runnable with the task context that is told when it has run. */
+abstract class SchedulerTask : Runnable {
+    @JvmField var taskContext: TaskContext = TaskContext {}
 }
 
-/** CompletedExceptionally (`a` = cause). */
-open class zh(@JvmField val a: Throwable)
+fun interface TaskContext { fun afterTask() }
 
-/** CoroutinesInternalError. */
-class fk(message: String, cause: Throwable) : Error(message, cause)
+open class CompletedExceptionally(@JvmField val cause: Throwable)
 
-/** handleCoroutineException. */
-object wj {
-    fun a(context: CoroutineContext, exception: Throwable) {
-        context[CoroutineExceptionHandler]?.let { return it.handleException(context, exception) }
-        Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, exception) }
+class CoroutinesInternalError(message: String, cause: Throwable) : Error(message, cause)
+
+val ASSERTIONS_ENABLED: Boolean = SchedulerTask::class.java.desiredAssertionStatus()
+val RECOVER_STACK_TRACES: Boolean = ASSERTIONS_ENABLED && System.getProperty("kotlinx.coroutines.stacktrace.recovery") != "false"
+
+/** [countOrElement] is the number of thread-context elements of the continuation's context. */
+open class DispatchedContinuation<T>(@JvmField val continuation: Continuation<T>) : Continuation<T> by continuation {
+    @JvmField val countOrElement: Any? = continuation.context.fold(0) { n, el -> if (el is ThreadContextElement<*>) n + 1 else n }
+}
+
+@JvmField val NO_THREAD_ELEMENTS = Any()
+
+@Suppress("UNCHECKED_CAST")
+fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
+    if (countOrElement == 0) return NO_THREAD_ELEMENTS
+    return context.fold(ArrayList<Pair<ThreadContextElement<Any?>, Any?>>()) { l, el ->
+        if (el is ThreadContextElement<*>) (el as ThreadContextElement<Any?>).let { l.add(it to it.updateThreadContext(context)) }
+        l
     }
 }
 
-/** DebugKt: a() = ASSERTIONS_ENABLED, d() = RECOVER_STACK_TRACES. */
-object hm {
-    fun a(): Boolean = hm::class.java.desiredAssertionStatus()
-    fun d(): Boolean = a() && System.getProperty("kotlinx.coroutines.stacktrace.recovery") != "false"
+@Suppress("UNCHECKED_CAST")
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+    if (oldState === NO_THREAD_ELEMENTS) return
+    (oldState as List<Pair<ThreadContextElement<Any?>, Any?>>).asReversed().forEach { (el, old) -> el.restoreThreadContext(context, old) }
 }
 
-/** DispatchedContinuation: `e` = continuation, `g` = countOrElement (number of thread-context elements). */
-open class wr<T>(@JvmField val e: Continuation<T>) : Continuation<T> by e {
-    @JvmField val g: Any? = e.context.fold(0) { n, el -> if (el is ThreadContextElement<*>) n + 1 else n }
+abstract class UndispatchedCoroutine : CoroutineStackFrame {
+    internal var saved: Pair<CoroutineContext, Any?>? = null
+    fun clearThreadContext(): Boolean { val had = saved != null; saved = null; return !had }
 }
 
-/** ThreadContextKt: c = updateThreadContext, a = restoreThreadContext, a_4 = NO_THREAD_ELEMENTS. */
-object mb1 {
-    @JvmField val a_4 = Any()
-
-    @Suppress("UNCHECKED_CAST")
-    fun c(context: CoroutineContext, countOrElement: Any?): Any? {
-        if (countOrElement == 0) return a_4
-        return context.fold(ArrayList<Pair<ThreadContextElement<Any?>, Any?>>()) { l, el ->
-            if (el is ThreadContextElement<*>) (el as ThreadContextElement<Any?>).let { l.add(it to it.updateThreadContext(context)) }
-            l
-        }
+/** Finds an undispatched coroutine among the caller frames and keeps the thread context on it. */
+fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
+    var f = this as? CoroutineStackFrame
+    while (f != null) {
+        if (f is UndispatchedCoroutine) return f.also { it.saved = context to oldValue }
+        f = f.callerFrame
     }
-
-    @Suppress("UNCHECKED_CAST")
-    fun a(context: CoroutineContext, oldState: Any?) {
-        if (oldState === a_4) return
-        (oldState as List<Pair<ThreadContextElement<Any?>, Any?>>).asReversed().forEach { (el, old) -> el.restoreThreadContext(context, old) }
-    }
+    return null
 }
 
-/** UndispatchedCoroutine: g finds one among the caller frames; L0() = clearThreadContext. */
-abstract class sj : dk {
-    private var saved: Pair<CoroutineContext, Any?>? = null
-    fun L0(): Boolean { val had = saved != null; saved = null; return !had }
+fun isCancellableMode(mode: Int): Boolean = mode == 1 || mode == 2
 
-    companion object {
-        fun g(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): sj? {
-            var f = continuation as? dk
-            while (f != null) {
-                if (f is sj) return f.also { it.saved = context to oldValue }
-                f = f.callerFrame
-            }
-            return null
-        }
-    }
-}
+/** The frames are not rebuilt here, so the exception is kept as is. */
+fun recoverStackTrace(exception: Throwable, continuation: Continuation<*>): Throwable = exception
 
-/** DispatchedTaskKt.isCancellableMode. */
-object `as` {
-    fun b(mode: Int): Boolean = mode == 1 || mode == 2
-}
-
-/** Job's key: `context[ua0.O]` is the coroutine's Job. */
-object ua0 {
-    @JvmField val O: Job.Key = Job
-}
-
-/** Job.getCancellationException. */
-@OptIn(InternalCoroutinesApi::class)
-internal fun Job.d(): Throwable = getCancellationException()
-
-/** StackTraceRecoveryKt.recoverStackTrace: the frames are not rebuilt here, so the exception is kept as is. */
-object a91 {
-    fun a(exception: Throwable, continuation: Continuation<*>): Throwable = exception
-}
-
-/** AbstractCoroutine; F() = awaitInternal. */
-@OptIn(InternalCoroutinesApi::class)
-abstract class u<T>(context: CoroutineContext, initParentJob: Boolean, active: Boolean) :
-    AbstractCoroutine<T>(context, initParentJob, active) {
-    protected suspend fun F(): Any? = awaitInternal()
-}
-
-/** Deferred: u() = await. */
-interface yn<out T> : Job {
-    suspend fun u(): T
+/** Deferred's await, without the select clause and completed-value read that only the library's own coroutines can give. */
+interface AwaitableJob<out T> : Job {
+    suspend fun await(): T
 }

@@ -1,17 +1,20 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * 同时实现 [Closeable] 的 [tj]，[Key] 用于从上下文元素中取出该类型。
+ * 同时实现 [Closeable] 的 [CoroutineDispatcher]，[Key] 用于从上下文元素中取出该类型。
  */
-internal abstract class CloseableDispatcher : tj(), Closeable {
+@OptIn(ExperimentalStdlibApi::class)
+internal abstract class CloseableDispatcher : CoroutineDispatcher(), Closeable {
 
     /**
-     * Context lookups keyed by tj.Key return this type, or null otherwise.
+     * Context lookups keyed by CoroutineDispatcher.Key return this type, or null otherwise.
      */
-    companion object Key : w<tj, CloseableDispatcher>(
-        tj.Key,
+    companion object Key : AbstractCoroutineContextKey<CoroutineDispatcher, CloseableDispatcher>(
+        CoroutineDispatcher.Key,
         { element -> element as? CloseableDispatcher }
     )
 }

@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
 
+@OptIn(InternalCoroutinesApi::class)
 internal abstract class DispatchedTask<in T> constructor(
     /**
      * 恢复模式，-1 表示尚未初始化。
      */
     @JvmField public var resumeMode: Int
-) : ya1() {
+) : SchedulerTask() {
 
     /**
      * Called when this task was cancelled while it was being dispatched.
@@ -19,10 +25,10 @@ internal abstract class DispatchedTask<in T> constructor(
     /**
      * 返回被分发的 continuation。
      */
-    public abstract fun getDelegate(): kj<T>
+    public abstract fun getDelegate(): Continuation<T>
 
-    // 从状态中取出异常，状态不是 zh 时返回 null
-    internal open fun getExceptionalResult(state: Any?): Throwable? = (state as? zh)?.a
+    // 从状态中取出异常，状态不是 CompletedExceptionally 时返回 null
+    internal open fun getExceptionalResult(state: Any?): Throwable? = (state as? CompletedExceptionally)?.cause
 
     // 把状态当作成功的结果返回
     @Suppress("UNCHECKED_CAST")
@@ -44,11 +50,11 @@ internal abstract class DispatchedTask<in T> constructor(
         // This is never null, because the early return above excludes the case where both are
         // null.
         val cause = exception ?: finallyException
-        val reason = fk("Fatal exception in coroutines machinery for $this. " +
+        val reason = CoroutinesInternalError("Fatal exception in coroutines machinery for $this. " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             cause!!)
         // 在 ExceptionHandler 中处理异常
-        wj.a(this.getDelegate().context, reason)
+        handleCoroutineException(this.getDelegate().context, reason)
     }
 
     internal abstract fun takeState(): Any?
@@ -56,22 +62,22 @@ internal abstract class DispatchedTask<in T> constructor(
     // 该方法是真正task的执行者，所有的逻辑都是在这里开始和结束的
     public override fun run() {
         // 开启断言时检查恢复模式已经初始化
-        if (hm.a() && resumeMode == -1) throw AssertionError()
-        // Captured before the try so that the outer finally can still call a() even when the body
+        if (ASSERTIONS_ENABLED && resumeMode == -1) throw AssertionError()
+        // Captured before the try so that the outer finally can still call afterTask() even when the body
         // throws.
-        val taskContext = this.b
+        val taskContext = this.taskContext
         var fatalException: Throwable? = null // 标识是否发生异常
         try {
             // 拿到被分发的协程包装
-            val delegate = getDelegate() as wr<T>
+            val delegate = getDelegate() as DispatchedContinuation<T>
             // 拿到协程体中的协程
-            val continuation = delegate.e
-            val countOrElement = delegate.g
+            val continuation = delegate.continuation
+            val countOrElement = delegate.countOrElement
 
             // 切换线程上下文，执行完后在 finally 中恢复
             val threadContext = continuation.context
-            val oldValue = mb1.c(threadContext, countOrElement)
-            val undispatchedCompletion = if (oldValue !== mb1.a_4) sj.g(continuation, threadContext, oldValue) else null
+            val oldValue = updateThreadContext(threadContext, countOrElement)
+            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(threadContext, oldValue) else null
             try {
                 val context = continuation.context
                 // 取出要恢复的状态
@@ -85,14 +91,14 @@ internal abstract class DispatchedTask<in T> constructor(
                  * will be silently lost.
                  * 异常处理
                  */
-                val job = if (exception == null && `as`.b(resumeMode)) context[ua0.O] else null
+                val job = if (exception == null && isCancellableMode(resumeMode)) context[Job] else null
                 // Checked only when the state holds no exception. A job that is no longer active
                 // makes the continuation resume with the job's cause instead of the state.
                 if (job != null && !job.isActive) {
-                    val cause = job.d()
+                    val cause = job.getCancellationException()
                     onCancellation(state, cause)
                     continuation.resumeWith(
-                        Result.failure(if (hm.d() && continuation is dk) a91.a(cause, continuation) else cause)
+                        Result.failure(if (RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) recoverStackTrace(cause, continuation) else cause)
                     )
                 } else {
                     if (exception != null) {
@@ -102,16 +108,16 @@ internal abstract class DispatchedTask<in T> constructor(
                     }
                 }
             } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.L0()) {
-                    mb1.a(threadContext, oldValue)
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    restoreThreadContext(threadContext, oldValue)
                 }
             }
         } catch (e: Throwable) {
             fatalException = e
         } finally {
-            // runCatching lets a failure in a() be reported together with any earlier failure
+            // runCatching lets a failure in afterTask() be reported together with any earlier failure
             // instead of replacing it.
-            val result = runCatching { taskContext.a() }
+            val result = runCatching { taskContext.afterTask() }
             handleFatalException(fatalException, result.exceptionOrNull())
         }
     }

@@ -3,6 +3,6 @@ package unnamed
 import java.io.File
 
 /**
- * [dy] 的子类：file 不能为空，另一个文件和说明可以为空。
+ * [FileSystemException] 的子类：file 不能为空，另一个文件和说明可以为空。
  */
-internal class FileSpec(file: File, otherFile: File?, description: String?) : dy(file, otherFile, description)
+internal class FileSpec(file: File, otherFile: File?, description: String?) : FileSystemException(file, otherFile, description)

@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
 
+@OptIn(InternalCoroutinesApi::class)
 internal class SuspendCollector<T>(context: CoroutineContext, active: Boolean) :
-    u<T>(context, true, active), yn<T> {
+    AbstractCoroutine<T>(context, true, active), AwaitableJob<T> {
     /**
-     * The result of F is cast to T without a check, so a wrong type fails at the caller.
+     * The result of awaitInternal is cast to T without a check, so a wrong type fails at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun u(): T = F() as T
+    override suspend fun await(): T = awaitInternal() as T
 }
