@@ -96,57 +96,57 @@ class App : Application(), Config {
         // Only seeds the list when nothing is stored, so the checked day comes from the first
         // launch; later launches keep the saved list as is.
         if (WeekDayHelper.getWeekDays().isEmpty()) {
-            val temp = mutableListOf<WeekDayItem>()
-            temp.add(
+            val weekDays = mutableListOf<WeekDayItem>()
+            weekDays.add(
                 WeekDayItem(
                     "周一",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周一",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周二",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周二",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周三",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周三",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周四",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周四",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周五",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周五",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周六",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周六",
                     extra = null
                 )
             )
-            temp.add(
+            weekDays.add(
                 WeekDayItem(
                     "周日",
                     isChecked = WeekDayHelper.getWeekDayName(TimeUtils.getNowDate()) == "周日",
                     extra = null
                 )
             )
-            WeekDayHelper.saveWeekDays(temp)
+            WeekDayHelper.saveWeekDays(weekDays)
         }
     }
 

@@ -151,14 +151,14 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                         mDataBinding.recyclerView,
                         childFragmentManager,
                         RingtoneBean(
-                            ringtone.id ?: "",
-                            ringtone.url ?: "",
-                            ringtone.iconUrl ?: "",
-                            ringtone.musicName ?: "",
-                            ringtone.singer ?: "",
-                            ringtone.duration ?: "",
-                            ringtone.playCount ?: "",
-                            ringtone.desc ?: "",
+                            ringtone.id,
+                            ringtone.url,
+                            ringtone.iconUrl,
+                            ringtone.musicName,
+                            ringtone.singer,
+                            ringtone.duration,
+                            ringtone.playCount,
+                            ringtone.desc,
                             false,
                             "",
                         ),
@@ -220,10 +220,10 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                         i
                     ))
                 }
-                val adapter = ImageAdapter(bannerList) { position ->
+                val bannerAdapter = ImageAdapter(bannerList) { position ->
                     playRingtones(it[position].id, position, ringtoneList)
                 }
-                mDataBinding.banner.setAdapter(adapter)
+                mDataBinding.banner.setAdapter(bannerAdapter)
                 mDataBinding.banner.setIndicator(CircleIndicator(requireContext()), true)
             }
         }
@@ -275,7 +275,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Only the flag and the pending refresh are recorded here; the list is refetched in
         // onResume.
         ProjectConfig.removeAdFeed = false
@@ -287,7 +287,7 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
         position: Int,
         list: List<RingtoneBean>
     ) {
-        val playList = Playlist.Builder()
+        val playlistBuilder = Playlist.Builder()
         list.forEach {
             val musicItem = MusicItem.Builder()
                 .setMusicId(it.id)
@@ -299,11 +299,10 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
                 .setUri(it.url)
                 .setIconUri(it.iconUrl)
                 .build()
-            playList.append(musicItem)
+            playlistBuilder.append(musicItem)
         }
-        val playlist = playList.build()
 
-        playerViewModel.setPlaylist(playlist, position, true)
+        playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
     }
 
     /**
@@ -314,19 +313,19 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
     private fun playAtPosition(position: Int) {
         val playList = arrayListOf<RingtoneBean>()
         val data = adapter?.data ?: return
-        val bean = data[position] as MultiItemBean
+        val bean = data[position]
         // Type-2 items carry no RingtoneBean, so the function returns before the cast.
         if (bean.itemType == 2) return
         val ringtone = bean.data as RingtoneBean
 
         // Type-2 items are left out, so the index is counted among ringtones only: with data
         // [ringtone, type 2, ringtone], position 2 gives number 1.
-        val notFullMultiItemDataList = data.filter {
+        val ringtoneItems = data.filter {
             it.itemType != 2
         }
 
-        val number = notFullMultiItemDataList.indexOf(bean)
-        notFullMultiItemDataList.forEach {
+        val number = ringtoneItems.indexOf(bean)
+        ringtoneItems.forEach {
             // Items whose data is null are skipped, so the playlist can be shorter than the
             // filtered list.
             it.data?.let { playList.add(it as RingtoneBean) }

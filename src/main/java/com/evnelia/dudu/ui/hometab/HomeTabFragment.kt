@@ -100,8 +100,8 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    // Page indices must match the tabs: 0 is CallVideoVpFragment (tab a), 1 is
-                    // HomeVpFragment (tab e); getItemCount stays 2.
+                    // Page indices must match the tabs: 0 is CallVideoVpFragment (tvTabCall), 1 is
+                    // HomeVpFragment (tvTabRing); getItemCount stays 2.
                     return if (position == 1) HomeVpFragment.newInstance("2") else {
                         CallVideoVpFragment.newInstance("314717")
                     }
@@ -123,7 +123,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
         ringAdapter.addChildClickViewIds(com.cssq.ad.R.id.iv_more, R.id.fl_root)
         ringAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = (ringAdapter.data[position] as RingRecommendItemBean)
+            val item = ringAdapter.data[position]
             when (view.id) {
                 R.id.fl_root -> {
                     if (item.isPlaying) {
@@ -134,7 +134,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                         // Clears every flag first so at most one row is marked as playing when the
                         // new ring starts.
                         ringAdapter.data.forEach {
-                            (it as RingRecommendItemBean).isPlaying = false
+                            it.isPlaying = false
                         }
                         ringAdapter.notifyDataSetChanged()
                         // The playlist holds only the tapped ring, so playback starts at index 0.
@@ -220,10 +220,10 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             it.forEach { item->
                 item.videoBean?.apply {
                     videoList.add(
-                        VideoBean(this.id ?:"",
-                            this.title ?: "",
-                            this.coverImgUrl ?: "",
-                            this.videoUrl ?: "",
+                        VideoBean(this.id,
+                            this.title,
+                            this.coverImgUrl,
+                            this.videoUrl,
                             "0",
                             "0",
                             this.isCollect
@@ -258,7 +258,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         adStartFeed(mDataBinding.flAd)
@@ -319,7 +319,6 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                 .setIconUri(ringBean.imgurl ?: "").build()
             builder.append(musicItem)
         }
-        val playlist = builder.build()
-        playerViewModel.setPlaylist(playlist, 0, true)
+        playerViewModel.setPlaylist(builder.build(), 0, true)
     }
 }

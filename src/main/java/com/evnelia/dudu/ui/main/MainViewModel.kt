@@ -13,15 +13,15 @@ import unnamed.suspendOnSuccess
 class MainViewModel: BaseViewModel<MainRepository>() {
     val discoverTab = MutableLiveData<FreewallpaperDiscoverTabBean>()
     //加载随机视频
-    fun loadGuideRandVideo(onWallPage: (FreewallpaperDiscoverTabBean) -> Unit) {
+    fun loadGuideRandVideo(onLoaded: (FreewallpaperDiscoverTabBean) -> Unit) {
         // viewModelScope is cancelled when the ViewModel is cleared, so the callback never runs
         // afterwards.
         viewModelScope.launch {
             repository.fetchGuideVideo(hashMapOf()).suspendOnSuccess {
                 // Runs on the main dispatcher, so value can be set directly. The LiveData is
-                // updated before onWallPage, so both see the same bean.
+                // updated before onLoaded, so both see the same bean.
                 discoverTab.value = it
-                onWallPage(it)
+                onLoaded(it)
             }.handleError()
         }
     }

@@ -25,7 +25,7 @@ import unnamed.toColor
  * MultiItemBean picks the layout.
  */
 class HomeVpListAdapter(
-    private val moreListener: Function2<RingtoneBean, Int, Unit>,
+    private val moreListener: (RingtoneBean, Int) -> Unit,
     private val viewModel: HomeVpFragmentViewModel,
     private val shapeEnabled: Boolean
 ) :
@@ -79,7 +79,6 @@ class HomeVpListAdapter(
                 val flAd: FrameLayout = holder.getView(R.id.fl_ad)
                 // The layout position, as a string, is the key handed to FeedAdHelper together
                 // with the view model's ad views.
-                val layoutPosition: Int = holder.layoutPosition
                 // Ad-free members get the slot emptied and hidden, so a recycled row keeps no
                 // leftover ad.
                 if (ProjectConfig.config.isMemberADFree) {
@@ -88,7 +87,7 @@ class HomeVpListAdapter(
                 } else {
                     FeedAdHelper.loadFeedAd(
                         context,
-                        flAd, layoutPosition.toString(), viewModel.getAdViews()
+                        flAd, holder.layoutPosition.toString(), viewModel.getAdViews()
                     )
                 }
             }

@@ -15,7 +15,7 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.FeedAdHelper
 import unnamed.formatNumbers
 
-class HotRecommendAdapter(private val moreListener: Function2<RingtoneBean, Int, Unit>) :
+class HotRecommendAdapter(private val moreListener: (RingtoneBean, Int) -> Unit) :
     BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>() {
 
     /**

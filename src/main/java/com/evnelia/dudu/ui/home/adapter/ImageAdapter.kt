@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import androidx.annotation.NonNull
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -35,7 +34,7 @@ open class ImageAdapter(private val list: List<String>, private val itemClick: (
         Glide.with(imageView).load(data).into(imageView)
         // The listener is replaced on every bind, so a click reports the position of the page that
         // is shown now.
-        holder.bannerView.findViewById<View>(R.id.iv_banner).setOnClickListener {
+        imageView.setOnClickListener {
             onItemClick(it, position)
         }
     }
@@ -44,18 +43,10 @@ open class ImageAdapter(private val list: List<String>, private val itemClick: (
         // The view is inflated without a parent, so its layout params are set by hand to fill the
         // banner.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.banner_1, null)
-        val layoutParams =
+        view.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        view.layoutParams = layoutParams
         return BannerViewHolder(view)
     }
 
-    class BannerViewHolder(@NonNull view: View) : RecyclerView.ViewHolder(view) {
-
-        val bannerView: View
-
-        init {
-            this.bannerView = view
-        }
-    }
+    class BannerViewHolder(val bannerView: View) : RecyclerView.ViewHolder(bannerView)
 }
