@@ -19,8 +19,6 @@ class BindMobileActivity : AdBaseActivity<BindMobileViewModel, ActivityBindMobil
      */
     private var codeSent = false  // 标记是否已发送验证码
 
-    companion object {}
-
     override fun getLayoutId()= R.layout.activity_bind_mobile
 
     override fun initVar() {

@@ -177,7 +177,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
         }
     }
 
-    private fun saveCallShow(filePath: String, it: VideoBean) {
+    private fun saveCallShow(filePath: String, video: VideoBean) {
         val destinationFile = File(filePath)
         // Only a regular file is scanned and saved under "call_show", replacing any earlier value.
         // The loading dialog closes and the success page opens either way.
@@ -186,7 +186,7 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             // The stored flag is the inverse of audioAndVideoEnabled, so picking the video-only
             // option saves true here.
-            val callShowBean = CallShowBean(destinationFile.absolutePath, it, !audioAndVideoEnabled)
+            val callShowBean = CallShowBean(destinationFile.absolutePath, video, !audioAndVideoEnabled)
             val json = Gson().toJson(callShowBean)
             MMKVUtil.save("call_show", json)
         }
@@ -198,26 +198,26 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
     }
 
     private fun showSetIncomeDialog() {
-        val binding2 = SetIncomeCallVideoBottomSheetDialogBinding.inflate(layoutInflater)
+        val dialogBinding = SetIncomeCallVideoBottomSheetDialogBinding.inflate(layoutInflater)
         val dialog = Dialog(this, R.style.NormalDialogStyle)
 
         // 初始化选项
-        if (audioAndVideoEnabled) styleSelected(binding2.tvAudioAndVideo) else styleSelected(binding2.tvVideo)
+        if (audioAndVideoEnabled) styleSelected(dialogBinding.tvAudioAndVideo) else styleSelected(dialogBinding.tvVideo)
 
         // 选项点击逻辑
-        binding2.tvAudioAndVideo.setOnClickListener {
+        dialogBinding.tvAudioAndVideo.setOnClickListener {
             audioAndVideoEnabled = true
-            styleSelected(binding2.tvAudioAndVideo)
-            styleUnselected(binding2.tvVideo)
+            styleSelected(dialogBinding.tvAudioAndVideo)
+            styleUnselected(dialogBinding.tvVideo)
         }
 
-        binding2.tvVideo.setOnClickListener {
+        dialogBinding.tvVideo.setOnClickListener {
             audioAndVideoEnabled = false
-            styleSelected(binding2.tvVideo)
-            styleUnselected(binding2.tvAudioAndVideo)
+            styleSelected(dialogBinding.tvVideo)
+            styleUnselected(dialogBinding.tvAudioAndVideo)
         }
 
-        binding2.tvConfirm.setOnClickListener {
+        dialogBinding.tvConfirm.setOnClickListener {
             // With no video selected, confirm does nothing and the dialog stays open.
             if (selectedVideo != null){
                 checkPermissionAndSet()
@@ -225,11 +225,11 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
             }
         }
 
-        binding2.tvCancel.setOnClickListener {
+        dialogBinding.tvCancel.setOnClickListener {
             dialog.dismiss()
         }
 
-        dialog.setContentView(binding2.root)
+        dialog.setContentView(dialogBinding.root)
         // 去掉底部弹窗的背景色
         dialog.window?.apply {
             // Clears the bottom-sheet background if the window has that view. A missing view is
@@ -256,10 +256,10 @@ class WeekActivity : AdBaseActivity<BaseViewModel<*>, ActivityWeekBinding>() {
         // A passed position must be a valid index into the week list, or the lookup below throws.
         if (selectedPosition != -1) {
             weekData.forEach { it.isChecked = weekData.indexOf(it) == selectedPosition }
-            val position = weekData[selectedPosition]
-            selectedVideo = position.extra
-            Glide.with(this).load(position.extra?.coverImgUrl).into(mDataBinding.ivCover)
-            if (position.extra != null) {
+            val selectedDay = weekData[selectedPosition]
+            selectedVideo = selectedDay.extra
+            Glide.with(this).load(selectedDay.extra?.coverImgUrl).into(mDataBinding.ivCover)
+            if (selectedDay.extra != null) {
                 mDataBinding.ivCover.show()
                 mDataBinding.ivEmpty.hide()
             } else {

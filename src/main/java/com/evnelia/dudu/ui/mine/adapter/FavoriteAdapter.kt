@@ -53,7 +53,7 @@ class FavoriteAdapter(
                     .centerCrop()
                     .into(imageView)
                 tvMusicName.text = data.musicName
-                tvSinger.text = data.singer.toString()
+                tvSinger.text = data.singer
                 // playCount is text. A non-numeric value or one outside Int range counts as 0
                 // before formatting, so "12a" displays the formatted form of 0.
                 tvListener.text = (data.playCount.toIntOrNull() ?: 0).formatNumbers()

@@ -55,8 +55,8 @@ class HomeRecommendBannerAdapter(
         return binding.root
     }
 
-    override fun isViewFromObject(p0: View, p1: Any): Boolean {
-        return p0 == p1
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view == `object`
     }
 
 

@@ -20,7 +20,7 @@ class LocalRingAdapter :
         // rebind.
         holder.itemView.tag = holder.layoutPosition
         binding.tvSong.text = item.song
-        binding.tvSinger.text = item.singer.toString()
+        binding.tvSinger.text = item.singer
         // Integer division truncates, so 65999 ms displays as "65秒".
         binding.tvDuration.text = "${item.duration / 1000}" + "秒"
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 class ScaleTransformer : ViewPager.PageTransformer {
-    private val scale = 0.8f
+    private val minScale = 0.8f
 
     override fun transformPage(page: View, position: Float) {
         when {
@@ -12,8 +12,8 @@ class ScaleTransformer : ViewPager.PageTransformer {
             // does not jump in size.
             position < -1 -> {
                 // Page is off-screen to the left
-                page.scaleX = scale
-                page.scaleY = scale
+                page.scaleX = minScale
+                page.scaleY = minScale
             }
 
             // Within one page of centre, the scale is 1 - |position| but never below 0.8. At 0 it
@@ -23,13 +23,13 @@ class ScaleTransformer : ViewPager.PageTransformer {
                 if (position < 0) {
                     // Page is on the left side
                     val scaleFactor = 1 + position
-                    val scale = if (scaleFactor < 1 - 0.2) 1 - 0.2f else scaleFactor
+                    val scale = if (scaleFactor < minScale) minScale else scaleFactor
                     page.scaleX = scale
                     page.scaleY = scale
                 } else {
                     // Page is on the right side
                     val scaleFactor = 1 - position
-                    val scale = if (scaleFactor < 1 - 0.2) 1 - 0.2f else scaleFactor
+                    val scale = if (scaleFactor < minScale) minScale else scaleFactor
                     page.scaleX = scale
                     page.scaleY = scale
                 }
@@ -37,8 +37,8 @@ class ScaleTransformer : ViewPager.PageTransformer {
 
             else -> {
                 // Page is off-screen to the right
-                page.scaleX = scale
-                page.scaleY = scale
+                page.scaleX = minScale
+                page.scaleY = minScale
             }
         }
     }

@@ -146,13 +146,13 @@ class MineFragment :
         mViewModel.weekList.observe(this) { list -> weekAdapter.setList(list) }
 
         mViewModel.memberInfo.observe(this) { member ->
-            val b = mDataBinding
+            val binding = mDataBinding
             // Order matters: forever VIP is checked first, so an expired flag never shows the
             // expiry UI for a permanent member.
             when {
-                member.isForeverVip() == 1 -> showPermanentVipUi(b)
-                UserManager.isExpired() -> showExpireUi(b, member)
-                else -> showNormalUi(b)
+                member.isForeverVip() == 1 -> showPermanentVipUi(binding)
+                UserManager.isExpired() -> showExpireUi(binding, member)
+                else -> showNormalUi(binding)
             }
         }
 
@@ -304,16 +304,16 @@ class MineFragment :
 
     private fun setupOneClickLogin() {
         // 微信登录按钮布局 + 视图
-        val loginTextLayoutParams = FrameLayout.LayoutParams(
+        val weChatIconLayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT,
             Gravity.CENTER
         )
-        val loginText = ImageView(requireContext()).apply {
+        val weChatIcon = ImageView(requireContext()).apply {
             setImageResource(R.drawable.icon_login_wx)
-            layoutParams = loginTextLayoutParams
+            layoutParams = weChatIconLayoutParams
         }
-        val loginTextTemp = FrameLayout(requireContext()).apply {
+        val weChatIconContainer = FrameLayout(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -325,7 +325,7 @@ class MineFragment :
             // This pushes the WeChat icon 450 dp down the authorization page.
             params.topMargin = dpToPx(450)
             layoutParams = params
-            addView(loginText)
+            addView(weChatIcon)
         }
         // The callback marks a pending WeChat login before navigating to the "login" query page.
         OneLoginManager.prepare(requireContext()) {
@@ -334,10 +334,10 @@ class MineFragment :
         }
 
         val weChatLoginConfig = AuthRegisterViewConfig.Builder()
-            .setView(loginTextTemp)
+            .setView(weChatIconContainer)
             .setRootViewId(0)
             .build()
-        OneLoginManager.openAuthPage(config = weChatLoginConfig, authUiView = loginText) {
+        OneLoginManager.openAuthPage(config = weChatLoginConfig, authUiView = weChatIcon) {
             // 微信登录
             QueryLoginNavigator(requireContext()).go("login")
         }
@@ -352,7 +352,7 @@ class MineFragment :
             setImageResource(R.drawable.icon_one_login_close)
             layoutParams = closeLayoutParams
         }
-        val closeLoginTextTemp = FrameLayout(requireContext()).apply {
+        val closeBtnContainer = FrameLayout(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -370,7 +370,7 @@ class MineFragment :
         OneLoginManager.authHelper()?.addAuthRegistViewConfig(
             "123",
             AuthRegisterViewConfig.Builder()
-                .setView(closeLoginTextTemp)
+                .setView(closeBtnContainer)
                 .setRootViewId(0)
                 .setCustomInterface { context -> quitAuthPage(context) }
                 .build()
@@ -605,7 +605,7 @@ class MineFragment :
      * @param addAdStartFeed
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(addAdStartFeed: AddAdStartFeed) {
         // The flag is cleared before the ad view is shown and loaded again.
         ProjectConfig.setRemoveAdFeed(false)
         mDataBinding.flAd.show()
