@@ -30,15 +30,15 @@ object RingDownloadRepository {
         // separate call rather than a transaction.
         withContext(Dispatchers.IO) {
             val title = entity.title
-            val q = queryByMusicName(title)
-            if(null != q){
-                LogUtil.d("ring_download","删除数据："+ Gson().toJson(q))
-                database.getRingDownloadDao().delete(q)
+            val existing = queryByMusicName(title)
+            if(null != existing){
+                LogUtil.d("ring_download","删除数据："+ Gson().toJson(existing))
+                database.getRingDownloadDao().delete(existing)
             }
             database.getRingDownloadDao().insert(entity)
             // Used only for the log, yet it reads the whole table on every insert.
-            val queryAll = queryAll()
-            LogUtil.d("ring_download","下载的数据："+ Gson().toJson(queryAll))
+            val allRows = queryAll()
+            LogUtil.d("ring_download","下载的数据："+ Gson().toJson(allRows))
 
         }
     }

@@ -85,7 +85,7 @@ class WallpaperShortcuts private constructor() {
                 .setAction(Intent.ACTION_VIEW)
             // The "duplicate" extra set to false asks the launcher not to add a second icon for
             // the same shortcut.
-            val set_shortcut = Intent()
+            val setShortcut = Intent()
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, setIntent)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "设置动态壁纸")
                 .putExtra(
@@ -94,7 +94,7 @@ class WallpaperShortcuts private constructor() {
                 )
                 .putExtra("duplicate", false)
                 .setAction("com.android.launcher.action.INSTALL_SHORTCUT")
-            context.sendBroadcast(set_shortcut)
+            context.sendBroadcast(setShortcut)
 
             val deleteIntent: Intent = Intent(context, SplashActivity::class.java)
                 .putExtra("ARGUMENT_SHOUT_CUT_TYPE", 2)
@@ -120,27 +120,27 @@ class WallpaperShortcuts private constructor() {
         } else {
             // These launch intents repeat the ones built in createShortcuts, so change both places
             // together.
-            var i: Intent = Intent(context, SplashActivity::class.java)
+            var intent: Intent = Intent(context, SplashActivity::class.java)
                 .putExtra("ARGUMENT_SHOUT_CUT_TYPE", 1)
                 .putExtra("ARGUMENT_SOURCE", "shortcut")
                 .setAction(Intent.ACTION_VIEW)
             // The right side is evaluated before the assignment, so the new broadcast wraps the
             // previous launch intent as EXTRA_SHORTCUT_INTENT.
-            i = Intent()
-                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, i)
+            intent = Intent()
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "设置动态壁纸")
                 .setAction("com.android.launcher.action.UNINSTALL_SHORTCUT")
-            context.sendBroadcast(i)
+            context.sendBroadcast(intent)
 
-            i = Intent(context, SplashActivity::class.java)
+            intent = Intent(context, SplashActivity::class.java)
                 .putExtra("ARGUMENT_SHOUT_CUT_TYPE", 2)
                 .putExtra("ARGUMENT_SOURCE", "short_cut")
                 .setAction(Intent.ACTION_VIEW)
-            i = Intent()
-                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, i)
+            intent = Intent()
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "极速删除")
                 .setAction("com.android.launcher.action.UNINSTALL_SHORTCUT")
-            context.sendBroadcast(i)
+            context.sendBroadcast(intent)
         }
     }
 
@@ -156,12 +156,10 @@ class WallpaperShortcuts private constructor() {
      * State and type are stored before the callback runs, so the listener sees the new values.
      * When create is false, existing shortcuts are removed.
      */
-    fun apply(value: Boolean, create: Boolean, type: Int) {
-        this.isWallpaperSet = value
+    fun apply(isSet: Boolean, create: Boolean, type: Int) {
+        this.isWallpaperSet = isSet
         this.wallpaperType = type
-        if (callback != null) {
-            callback!!.onStateChanged(value, isFlagged)
-        }
+        callback?.onStateChanged(isSet, isFlagged)
         if (create) {
             createShortcuts()
         } else {
@@ -206,7 +204,7 @@ class WallpaperShortcuts private constructor() {
      * 状态切换回调接口.
      */
     interface Callback {
-        fun onStateChanged(value1: Boolean, value2: Boolean)
+        fun onStateChanged(isWallpaperSet: Boolean, isFlagged: Boolean)
     }
 
     companion object {

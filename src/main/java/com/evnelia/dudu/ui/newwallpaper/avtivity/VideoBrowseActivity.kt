@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.newwallpaper.avtivity
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.WallpaperManager
@@ -158,7 +159,7 @@ class VideoBrowseActivity :
          * 下载按钮点击事件
          */
         mDataBinding.downloadButtonText.setOnClickListener {
-            onCollectClicked(it)
+            onDownloadClicked(it)
         }
 
         /**
@@ -269,7 +270,7 @@ class VideoBrowseActivity :
         onBackPressed()
     }
     //下载（先申请存储权限）
-    private fun onCollectClicked(view : View) {
+    private fun onDownloadClicked(view : View) {
         PermissionUtil.requestPermission(this) { granted, _, _ ->
             if (granted){
                 requestVideoDownload()
@@ -279,7 +280,7 @@ class VideoBrowseActivity :
             // for the storage permission.
             if (!granted && !ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
                 ToastUtil.showLong("未开启该应用存储权限，无法下载壁纸")
@@ -331,8 +332,7 @@ class VideoBrowseActivity :
                                 // exception is ignored.
                                 val file = File(filePath)
                                 if (file.exists()) {
-                                    val absolutePath = file.absolutePath
-                                    AlbumUtil.saveVideo(this@VideoBrowseActivity, absolutePath)
+                                    AlbumUtil.saveVideo(this@VideoBrowseActivity, file.absolutePath)
                                 }
                             } catch (error: Exception) {
                             }
@@ -344,7 +344,7 @@ class VideoBrowseActivity :
                             filePath: String,
                             fileUrl: String
                         ) {
-                            // A collect callback is handled exactly like a successful download.
+                            // A file that is already there is handled exactly like a successful download.
                             onSuccess(filePath, fileUrl)
                         }
 

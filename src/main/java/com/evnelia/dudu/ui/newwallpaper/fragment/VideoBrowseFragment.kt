@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.text.TextUtils
 import android.view.SurfaceHolder
 import com.cssq.base.base.BaseLazyFragment
@@ -20,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
 import unnamed.LoadingDialog
 import unnamed.NetworkUtil
 import unnamed.PlayUrlRecorder
@@ -37,7 +35,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
     private var pausedPlayback = false
     private var mediaPlayer: MediaPlayer? = null
 
-    private var indexPath: String = ""
+    private var videoUrl: String = ""
 
     private var surfaceReady = false
 
@@ -116,14 +114,13 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
             mediaPlayer?.setVolume(1f, 1f)
             progressDialog?.dismiss()
         }
-        val file = Environment.getExternalStorageDirectory().absoluteFile.absolutePath + File.separator
         LogUtil.d("lyl:ssss")
     }
 
     override fun initView() {
         arguments?.let {
             // A missing key gives an empty path, and playVideo then rejects it with a toast.
-            indexPath = requireArguments().getString("INDEX_PATH", "")
+            videoUrl = requireArguments().getString("INDEX_PATH", "")
         }
         progressDialog = LoadingDialog(requireContext())
         mDataBinding.surfaceView.holder.addCallback(this)
@@ -168,7 +165,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
                     pausedPlayback = false
                     mediaPlayer?.start()
                 } else {
-                    playVideo(indexPath)
+                    playVideo(videoUrl)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -197,10 +194,10 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
 
     companion object {
 
-        fun newInstance(param1: String): VideoBrowseFragment {
+        fun newInstance(videoUrl: String): VideoBrowseFragment {
             val fragment = VideoBrowseFragment()
             val args = Bundle()
-            args.putString("INDEX_PATH", param1)
+            args.putString("INDEX_PATH", videoUrl)
             fragment.arguments = args
             return fragment
         }

@@ -37,7 +37,7 @@ class WallpaperTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWallpa
 
         // List order fixes the page positions. Reordering it means updating the click handlers and
         // onPageSelected too.
-        val pageAdapter: ArrayList<Fragment> = arrayListOf(
+        val pages: ArrayList<Fragment> = arrayListOf(
             HotRandomStaticWallpaperFragment(),
             HotRecommendTransWallpaperFragment(),
             HotRecommendStaticWallpaperFragment()
@@ -48,17 +48,17 @@ class WallpaperTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWallpa
         mDataBinding.viewPager.adapter = null
         mDataBinding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
-                return pageAdapter.size
+                return pages.size
             }
 
             override fun createFragment(position: Int): Fragment {
-                return pageAdapter[position]
+                return pages[position]
             }
         }
 
         // ViewPager2 keeps this many pages on each side of the current one. With 3 pages, every
         // page stays created.
-        mDataBinding.viewPager.offscreenPageLimit = pageAdapter.size
+        mDataBinding.viewPager.offscreenPageLimit = pages.size
         mDataBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 

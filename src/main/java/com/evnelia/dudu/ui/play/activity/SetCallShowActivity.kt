@@ -66,7 +66,7 @@ class SetCallShowActivity :
             val videoDir = FileDirUtil.getVideoDir().absolutePath
             LoadingUtils.showLoadingDialog(this, "设置中")
             DownLoadManager.let {
-                val videoUrl = "${videoBean?.videoUrl ?: ""}"
+                val videoUrl = videoBean?.videoUrl ?: ""
                 val fileName = "${videoBean?.id ?: ""}.mp4"
                 DownLoadManager.download(requireActivity(), videoUrl, fileName, videoDir, object :
                     DownLoadManager.DownloadListener {
@@ -94,8 +94,8 @@ class SetCallShowActivity :
         }
     }
 
-    private fun saveCallShow(path: String, videoBean: VideoBean) {
-        val file = File(path)
+    private fun saveCallShow(filePath: String, videoBean: VideoBean) {
+        val file = File(filePath)
         // Only a regular file is announced to the media scanner and saved; otherwise the dialogs
         // below still close and show.
         if (file.isFile) {
@@ -106,10 +106,10 @@ class SetCallShowActivity :
             // The third argument is the inverse of audioAndVideo, so choosing the video-only
             // option stores true.
             val callShowBean = CallShowBean(file.absolutePath, videoBean, !audioAndVideo)
-            val toJson = Gson().toJson(callShowBean)
+            val json = Gson().toJson(callShowBean)
             // A single "call_show" key holds the selection, so each save replaces the previous
             // one.
-            MMKVUtil.save("call_show", toJson)
+            MMKVUtil.save("call_show", json)
         }
         LoadingUtils.closeDialog()
         SuccessPageHelper.start(this, 9)
@@ -252,6 +252,4 @@ class SetCallShowActivity :
         }
         dialog.show()
     }
-
-    companion object
 }
